@@ -1,0 +1,115 @@
+package net.cysania.fsphone.service;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+import android.util.Log;
+
+import net.cysania.fsphone.FsPhoneApp;
+import net.cysania.fsphone.R;
+
+import unnamed.CallDirection;
+import unnamed.CallInfo;
+import unnamed.CallNotificationStyle;
+import unnamed.CallerPerson;
+import unnamed.EngineState;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationHub;
+
+/**
+ * Foreground service that keeps the engine running in background mode.
+ */
+public final class SipService extends Service {
+    private static final String TAG = "fsPhone.Service";
+    /** The live service instance (null if not running). */
+    public static SipService instance;
+
+    @Override public final void onCreate() { super.onCreate(); instance = this; }
+
+    @Override public final IBinder onBind(Intent intent) { return null; }
+
+    @Override public final int onStartCommand(Intent intent, int flags, int startId) {
+        FsPhoneApp app = (FsPhoneApp) getApplication();
+        app.startEngine();
+        refreshForegroundNotification();
+        return START_STICKY;
+    }
+
+    /** Stops the service when it is no longer needed, otherwise (re)posts its foreground notification. */
+    public final void refreshForegroundNotification() {
+        FsPhoneApp app = (FsPhoneApp) getApplication();
+        boolean calls = app.isInCall();
+        if (!calls) {
+            stopForeground(STOP_FOREGROUND_REMOVE);
+            stopSelf();
+            return;
+        }
+        Notification n;
+        java.util.List<CallInfo> cs = ((EngineState) app.getEngine().state.getValue()).calls;
+        // Prefer the last active call, else the last call that is not incoming.
+        CallInfo active = null;
+        for (CallInfo c : cs) if (c.isActive()) active = c;
+        if (active == null) for (CallInfo c : cs)
+            if (c.direction != CallDirection.INCOMING) active = c;
+        if (active != null) {
+            NotificationHub hub = app.getNotifications();
+            String text = app.callStatusText();
+            NotificationBuilder b = new NotificationBuilder((FsPhoneApp) hub.context, "ongoing");
+            Notification base = b.notification;
+            base.icon = R.drawable.ic_stat_phone;
+            b.contentText = NotificationBuilder.limitLength(text);
+            b.contentIntent = NotificationHub.openAppIntent(hub, 3);
+            CallerPerson caller = hub.callerPerson(active);
+            PendingIntent hangUp = hub.hangUpIntent(active.id);
+            b.setStyle(new CallNotificationStyle(2, caller, hangUp, null, null));
+            b.category = "call";
+            b.addFlag(2);
+            Number since = active.startTime;
+            if (since != null) {
+                base.when = since.longValue();
+                b.usesChronometer = true;
+            }
+            n = b.build();
+        } else {
+            NotificationHub hub = app.getNotifications();
+            String text = app.callStatusText();
+            FsPhoneApp ctx = (FsPhoneApp) hub.context;
+            NotificationBuilder b = new NotificationBuilder(ctx, "service");
+            b.notification.icon = R.drawable.ic_stat_phone;
+            b.contentTitle = NotificationBuilder.limitLength(ctx.getString(R.string.app_name));
+            b.contentText = NotificationBuilder.limitLength(text);
+            b.contentIntent = NotificationHub.openAppIntent(hub, 3);
+            b.addFlag(2);
+            b.showWhen = false;
+            n = b.build();
+        }
+        int pt;
+        if (active == null) {
+            pt = Build.VERSION.SDK_INT >= 34
+                    ? android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0;
+        } else {
+            pt = android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL;
+        }
+        boolean mic = active != null && checkSelfPermission(android.Manifest.permission.RECORD_AUDIO)
+                    == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        int type = mic ? pt | android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE : pt;
+        try {
+            startForeground(1, n, type);
+        } catch (Exception e) {
+            // Retry without the microphone type if the combination is rejected.
+            Log.w(TAG, "startForeground with type " + pt + " (mic " + mic + ") failed", e);
+            if (mic) {
+                startForeground(1, n, pt);
+            }
+        }
+    }
+
+    @Override public final void onDestroy() {
+        if (instance == this) instance = null;
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import net.cysania.fsphone.FsPhoneApp;
+import net.cysania.fsphone.ui.MainActivity;
+
+import org.pjsip.pjsua2.Call;
+import org.pjsip.pjsua2.CallOpParam;
+
+/**
+ * Deferred action whose five slots are untyped; what each slot holds depends on kind, and
+ * constructors fill slots in an order that differs from their parameter order.
+ */
+public final class CallActionTask implements Action {
+    /** Selects which deferred action {@link #run()} performs with the captured values. */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    @Override // unnamed.Action
+    public final Object run() {
+        Unit unit = Unit.INSTANCE;
+        byte kind = this.kind;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Kinds 0 to 3 are explicit; any other kind falls into the default branch and reads the
+        // slots as list, app, activity and two values.
+        switch (kind) {
+            case 0:
+                ((CallDispatcher) first).dispatch((Action) second, (CallOptions) third, (String) fourth, (CallErrorHandler) fifth);
+                return unit;
+            case 1:
+                SipCallManager manager = (SipCallManager) first;
+                String accountId = (String) fourth;
+                String destination = (String) second;
+                String userAgent = (String) third;
+                MicMuteListener listener = (MicMuteListener) fifth;
+                Unit unit2 = Unit.INSTANCE;
+                CallRecord2 record = (CallRecord2) manager.accounts.get(accountId);
+                // An unknown account id creates no call; the listener only gets code 7 on the main
+                // handler.
+                if (record == null) {
+                    manager.mainHandler.post(new CallbackNotifier(listener, (byte) 7));
+                } else {
+                    PhoneFormatter phoneFormatter = SipAddresses.SEPARATOR_PATTERN;
+                    String sipUri = SipAddresses.toSipUri(destination, record.config);
+                    SipCall sipCall = new SipCall(manager, record, false, -1);
+                    sipCall.remoteUri = sipUri;
+                    // Cancels the pending hangup timeout and clears the pending call before the
+                    // new outgoing call starts.
+                    manager.sipHandler.removeCallbacks(manager.hangupTimeout);
+                    manager.pendingCall = null;
+                    // A non-null third slot makes this a fax call; if starting the fax throws, the
+                    // call is released, the listener gets code 0 and nothing is added to calls.
+                    if (userAgent != null) {
+                        try {
+                            sipCall.startFax(new FaxJob(true, userAgent, true, record.config.faxStationId, record.config.faxHeader));
+                        } catch (Exception e) {
+                            sipCall.release();
+                            manager.mainHandler.post(new ErrorNotifier(listener, e, (byte) 0));
+                            return unit2;
+                        }
+                        // Fax calls use the default codec priorities and leave other calls up,
+                        // while voice calls use the account's priorities and hang up the rest.
+                        manager.applyDefaultCodecPriorities();
+                    } else {
+                        manager.applyCodecPriorities(record.config);
+                        manager.hangupOtherCalls(null);
+                    }
+                    // The call is registered and published before dialing, so a failed makeCall is
+                    // reported through the normal state change as an ENDED call.
+                    manager.calls.add(sipCall);
+                    manager.publishState();
+                    CallInfo callInfo = sipCall.toCallInfo();
+                    manager.postToMain(new CallInfoNotifier(callInfo, (byte) 0));
+                    try {
+                        Call call = sipCall.call;
+                        call.makeCall(sipUri, new CallOpParam(true));
+                    } catch (Exception e2) {
+                        // On a dial failure the error code goes into localName and answerTime is
+                        // set to the failure time.
+                        sipCall.state = CallDirection.ENDED;
+                        sipCall.localName = ErrorCodes.fromException(e2);
+                        sipCall.answerTime = System.currentTimeMillis();
+                        manager.onCallStateChanged(sipCall);
+                        manager.mainHandler.post(new ErrorNotifier(listener, e2, (byte) 1));
+                    }
+                }
+                return unit2;
+            case 2:
+                FsPhoneApp phoneApp = (FsPhoneApp) first;
+                CallInfo callInfo2 = (CallInfo) third;
+                CallInfo callInfo3 = (CallInfo) fourth;
+                MicMuteListener listener2 = (MicMuteListener) fifth;
+                Action action = (Action) second;
+                SipCallManager sipCallManager = phoneApp.getEngine();
+                String callId = callInfo2.id;
+                String consultationId = callInfo3.id;
+                // Transfers the first call to the second call's id; the action runs right after
+                // posting, without waiting for the transfer.
+                sipCallManager.postCommand(callId, "transfer", new TransferTask(sipCallManager, consultationId, listener2, (byte) 1));
+                action.run();
+                return unit;
+            case 3:
+                FsPhoneApp phoneApp2 = (FsPhoneApp) first;
+                CallInfo callInfo4 = (CallInfo) third;
+                MicMuteListener listener3 = (MicMuteListener) fourth;
+                Action action2 = (Action) second;
+                StateHolder stateHolder = (MutableValue) fifth;
+                SipCallManager sipCallManager2 = phoneApp2.getEngine();
+                String callId2 = callInfo4.id;
+                // The transfer target is the holder's current text with surrounding whitespace
+                // trimmed.
+                String target = StringExtensions.trim((String) stateHolder.getValue()).toString();
+                sipCallManager2.postCommand(callId2, "transfer", new TransferTask(sipCallManager2, target, listener3, (byte) 0));
+                action2.run();
+                return unit;
+            default:
+                List list = (List) first;
+                FsPhoneApp fsPhoneApp = (FsPhoneApp) second;
+                Activity mainActivity = (MainActivity) third;
+                MutableValue mutableValue = (MutableValue) fourth;
+                MutableValue mutableValue2 = (MutableValue) fifth;
+                // The first flag is always cleared; an empty list hangs up every call and closes
+                // the task, otherwise the second value becomes TRUE.
+                MutableValues.setBoolean(mutableValue, false);
+                if (list.isEmpty()) {
+                    fsPhoneApp.hangUpAll();
+                    mainActivity.finishAndRemoveTask();
+                } else {
+                    mutableValue2.setValue(Boolean.TRUE);
+                }
+                return unit;
+        }
+    }
+
+    public CallActionTask(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * The destination goes into the second slot, userAgent into the third and accountId into the
+     * fourth.
+     */
+    public CallActionTask(SipCallManager sipCallManager, String accountId, String destination, String userAgent, MicMuteListener listener) {
+        this.kind = (byte) 1;
+        this.first = sipCallManager;
+        this.fourth = accountId;
+        this.second = destination;
+        this.third = userAgent;
+        this.fifth = listener;
+    }
+
+    public CallActionTask(FsPhoneApp fsPhoneApp, CallInfo callInfo, CallInfo callInfo2, MicMuteListener listener, Action action) {
+        this.kind = (byte) 2;
+        this.first = fsPhoneApp;
+        this.third = callInfo;
+        this.fourth = callInfo2;
+        this.fifth = listener;
+        this.second = action;
+    }
+
+    public CallActionTask(FsPhoneApp fsPhoneApp, CallInfo callInfo, MicMuteListener listener, Action action, MutableValue mutableValue) {
+        this.kind = (byte) 3;
+        this.first = fsPhoneApp;
+        this.third = callInfo;
+        this.fourth = listener;
+        this.second = action;
+        this.fifth = mutableValue;
+    }
+}

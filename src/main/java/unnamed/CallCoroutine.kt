@@ -1,0 +1,176 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/**
+ * One suspend lambda whose body is chosen by caseId. Each case casts state (or the argument) to
+ * its own type, so a mismatched pair throws ClassCastException.
+ */
+class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Boolean = false) :
+    suspend (Any?) -> Any? {
+    override suspend fun invoke(o: Any?): Any? {
+        when (caseId) {
+            0.toByte() -> {
+                @Suppress("VarName")
+                val j: ServiceHost = this.state as ServiceHost
+
+                // Direction 2 shows DIALING; every other value shows RINGING.
+                val state =
+                    if (j.call.direction == 2) {
+                        CallState.DIALING
+                    } else {
+                        CallState.RINGING
+                    }
+                j.callState.emit(state)
+
+                return Unit
+            }
+
+            1.toByte() -> {
+                @Suppress("VarName")
+                val j = this.state as lv
+
+                val job = qa1()
+                val channel = qa1()
+                val response = qa1()
+                j.r.a.collect(dk(job, channel, response, j, 2.toByte()))
+                return Unit
+            }
+
+            2.toByte() -> {
+                @Suppress("VarName")
+                val j: u80 = this.state as u80
+                cm.t(j, null)
+                return Unit
+            }
+
+            3.toByte() -> {
+                @Suppress("VarName")
+                val j = this.state as rg0
+                do1.c(
+                    (j.e as ua),
+                    0.0f,
+                    t5.w(0.0f, 400.0f, 0.5f, 1),
+                    ee1(24.toByte()),
+                )
+                return Unit
+            }
+
+            4.toByte() -> {
+                @Suppress("VarName")
+                val j: su0 = this.state as su0
+
+                return coroutineScope(d(j.g, null, 20.toByte()))
+            }
+
+            5.toByte() -> {
+                // here the invocation argument is the coroutine scope
+                @Suppress("VarName")
+                val j: CoroutineScope = o as CoroutineScope
+
+                // Loops until the scope's job is cancelled.
+                while (j.coroutineContext.isActive) {
+                    sm.L(coroutineContext).c(in0(14.toByte()))
+                }
+                return Unit
+            }
+
+            6.toByte() -> {
+                @Suppress("VarName")
+                val j = this.state as d31
+                // refresh the current time once a second, forever
+                do {
+                    j.h(System.currentTimeMillis())
+                    delay(1000L)
+                } while (true)
+            }
+
+            7.toByte() -> {
+                @Suppress("VarName")
+                val j: kw0 = this.state as kw0
+
+                // The value is reset to false only while started is false.
+                if (!started) {
+                    j.value = false
+                }
+                return Unit
+            }
+
+            8.toByte() -> {
+                @Suppress("VarName")
+                val j = this.state as xh1
+                val key = j.g()
+                // Nothing happens when g() gives null or no handler is set.
+                if (key != null) {
+                    val eventId = (key.d as fb)
+                    val call = (key.e as kw1).a
+                    val handler = j.x
+                    if (handler != null) {
+                        handler.d(eventId, call)
+                    }
+                }
+
+                return Unit
+            }
+
+            9.toByte() -> {
+                @Suppress("VarName")
+                val j: hu = this.state as hu
+                coroutineScope(pi(j, null, 1.toByte()))
+
+                return Unit
+            }
+
+            10.toByte() -> {
+                @Suppress("VarName")
+                val j = this.state as hv1
+                var id: fb? = null
+                // The request is sent only when all three conditions hold. Otherwise id stays null
+                // and the callback below is skipped.
+                if (!kw1.c(j.l().b) && j.h() && j.f !is i31) {
+                    id = zn1.l(j.l())
+                    val method = zn1.n(j.l(), j.l().a.e.length)
+
+                    val groupId = zn1.m(j.l(), j.l().a.e.length)
+
+                    val env =
+                        db(method).also {
+                            it.a(groupId)
+                        }.c()
+
+                    val size = kw1.f(j.l().b)
+                    val request = hv1.b(env, lo1.b(size, size))
+                    j.c.j(request)
+                    j.r(wc0.None)
+                    j.a.e = true
+                }
+                // Runs only when the block above produced an id and h is set.
+                id?.let {
+                    j.h?.let { p4 ->
+                        p4.a(ji0.I(it))
+                    }
+                }
+
+                return Unit
+            }
+
+            11.toByte() -> {
+                @Suppress("VarName")
+                val j: xa0 = this.state as xa0
+                j.j()
+                return Unit
+            }
+
+            else -> {
+                val c = qa1()
+                val j = this.state as gx1
+                j.r.a.collect(vy(c, j, 6.toByte()))
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+final class CallLogModifierElement extends KeyHandle {
+    public final ModifierFactory factory;
+    public final Store key;
+
+    public CallLogModifierElement(Store key, ModifierFactory factory) {
+        this.key = key;
+        this.factory = factory;
+    }
+
+    @Override // unnamed.KeyHandle
+    public final Node createNode() {
+        // Each new node gets a fresh value from the factory, attached at once.
+        ModifierValue element = this.factory.create(this.key);
+        CallLogModifierNode elementCreateNode = new CallLogModifierNode();
+        elementCreateNode.value = element;
+        elementCreateNode.attach(element);
+        return elementCreateNode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CallLogModifierElement)) {
+            return false;
+        }
+        CallLogModifierElement callLogModifierElement = (CallLogModifierElement) other;
+        if (!Equality.areEqual(this.key, callLogModifierElement.key) || !Equality.areEqual(this.factory, callLogModifierElement.factory)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // unnamed.KeyHandle
+    public final void updateNode(Node node) {
+        CallLogModifierNode node2 = (CallLogModifierNode) node;
+        ModifierValue element = this.factory.create(this.key);
+        // The old value is detached before the new one is attached, so the node never holds two at
+        // once.
+        node2.detach(node2.value);
+        node2.value = element;
+        node2.attach(element);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals, which compares key and factory. A null key throws here.
+        return this.factory.hashCode() + (this.key.hashCode() * 31);
+    }
+}

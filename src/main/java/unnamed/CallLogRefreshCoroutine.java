@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class CallLogRefreshCoroutine extends BaseSuspendLambda implements BinaryFunction {
+    /**
+     * $query holds the repository and $repository holds the query; the names are swapped relative
+     * to the constructor.
+     */
+    public final Repository $query;
+    public Object L$0;
+    public final Options $repository;
+    public final Style $viewModel;
+    public final ActionTask $actionTask;
+
+    public CallLogRefreshCoroutine(Repository repository, Style viewModel, Options query, ActionTask rules, CoroutineFrame continuation) {
+        super(2, continuation);
+        this.$query = repository;
+        this.$viewModel = viewModel;
+        this.$repository = query;
+        this.$actionTask = rules;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final CoroutineFrame create(CoroutineFrame continuation, Object value) {
+        CallLogRefreshCoroutine callLogRefreshCoroutine = new CallLogRefreshCoroutine(this.$query, this.$viewModel, this.$repository, this.$actionTask, continuation);
+        // The receiver is stored here so invokeSuspend can read it as the launch scope.
+        callLogRefreshCoroutine.L$0 = value;
+        return callLogRefreshCoroutine;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object p1, Object p2) {
+        Request it = (Request) p1;
+        return ((CallLogRefreshCoroutine) create((CoroutineFrame) p2, it)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        CoroutineScopes.throwOnFailure(result);
+        Request request = (Request) this.L$0;
+        // Both jobs are launched without waiting, so they run concurrently. Only the second job is
+        // returned.
+        Coroutines.launch(request, null, new SuspendTask(this.$query, this.$viewModel, this.$repository, null, (byte) 2), 3);
+        return Coroutines.launch(request, null, new PagerTask(this.$query, this.$actionTask, null, (byte) 4), 3);
+    }
+}

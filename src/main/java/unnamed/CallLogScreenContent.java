@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CallLogScreenContent implements BinaryFunction {
+    public final MicMuteListener $onCall;
+    public final CallLogState $record;
+    public final boolean $recording;
+    public final boolean $showFooter;
+    public final OutlineShape $shape;
+    public final CallLogColors $tonalElevation;
+    public final ComposableContent $transitionSpec;
+    public final int $xiSelectable;
+
+    /**
+     * The parameter names do not match the fields they fill. Values are passed on to CallLogRows
+     * in the same order they were given here.
+     */
+    public CallLogScreenContent(boolean selectable, MicMuteListener onCall, CallLogState tint, boolean invertColors, OutlineShape shape, CallLogColors tonalElevation, ComposableContent transitionSpec, int $completed) {
+        this.$showFooter = selectable;
+        this.$onCall = onCall;
+        this.$record = tint;
+        this.$recording = invertColors;
+        this.$shape = shape;
+        this.$tonalElevation = tonalElevation;
+        this.$transitionSpec = transitionSpec;
+        this.$xiSelectable = $completed;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object $composer, Object $changed) {
+        UiComposer $composer2 = (UiComposer) $composer;
+        ((Integer) $changed).intValue();
+        // Setting bit 1 forces the restarted call to run its body instead of skipping.
+        int it = CoroutineScopes.updateChangedFlags(this.$xiSelectable | 1);
+        CallLogRowsKt.CallLogRows(this.$showFooter, this.$onCall, this.$record, this.$recording, this.$shape, this.$tonalElevation, this.$transitionSpec, $composer2, it);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+final class CallTargetElement extends KeyHandle {
+    public final MicMuteListener target;
+
+    public CallTargetElement(MicMuteListener mainTarget) {
+        this.target = mainTarget;
+    }
+
+    @Override // unnamed.KeyHandle
+    public final Node createNode() {
+        return new CallTargetNode(this.target);
+    }
+
+    /**
+     * Elements compare by listener identity, so passing a new listener instance always leads to
+     * updateNode.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof CallTargetElement) {
+            return this.target == ((CallTargetElement) other).target;
+        }
+        return false;
+    }
+
+    @Override // unnamed.KeyHandle
+    public final void updateNode(Node node) {
+        CallTargetNode node2 = (CallTargetNode) node;
+        MicMuteListener listener = node2.target = this.target;
+        // Only an attached node passes the new listener on to its style; a detached node just
+        // stores it.
+        if (node2.nodeState.attached) {
+            Style style = ComposeUtils.findNode(node2, 2).style;
+            if (style != null) {
+                style.setAction(listener, true);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.target.hashCode();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ContentWrapper implements Function2 {
+    public final byte kind;
+    public final LabeledItem content;
+
+    public ContentWrapper(LabeledItem content, byte kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer2 composer = (Composer2) composerArg;
+        int type = ((Integer) flagsArg).intValue();
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        LabeledItem item = this.content;
+        switch (b) {
+            case 0:
+                // Renders only when the composer says this group must run; otherwise the whole
+                // group is skipped.
+                if (composer.shouldExecute(type & 1, (type & 3) != 2)) {
+                    String str = item.label;
+                    // An empty label falls back to fallbackLabel.
+                    if (str.length() == 0) {
+                        str = item.fallbackLabel;
+                    }
+                    TextComposables.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                if (composer.shouldExecute(type & 1, (type & 3) != 2)) {
+                    // Any kind other than 0 shows the item's label as resolved through the
+                    // composer.
+                    TextComposables.text(ServiceUtils.labelOf(item, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

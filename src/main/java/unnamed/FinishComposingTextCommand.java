@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FinishComposingTextCommand implements EditCommand {
+    @Override
+    public final void applyTo(EditingBuffer editingBuffer) {
+        // -1 at both ends marks that there is no composing region.
+        editingBuffer.composingStart = -1;
+        editingBuffer.composingEnd = -1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Instances hold no state, so all of them are equal and the hash comes from the class
+        // alone.
+        return obj instanceof FinishComposingTextCommand;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ClassRefs.of(FinishComposingTextCommand.class).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FinishComposingTextCommand()";
+    }
+}

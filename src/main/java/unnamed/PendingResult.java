@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A result holder whose result data is read through getResult.
+ */
+public interface PendingResult extends ResultHolder {
+    ResultData getResult();
+}

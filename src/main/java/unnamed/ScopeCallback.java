@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScopeCallback implements Function2 {
+    public final Action owner;
+    public final byte slotKind;
+
+    public ScopeCallback(Action owner, int slotKind) {
+        this.owner = owner;
+        this.slotKind = (byte) slotKind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer2 composer = (Composer2) p1;
+        ((Integer) p2).getClass();
+        // The lowest bit is always set in the flags passed on, whatever the slot kind.
+        int flags = ComposeSupport.updateChangedFlags(this.slotKind | 1);
+        Composables.render(this.owner, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines ReadableValue and Continuation and adds a get() accessor.
+ */
+public interface ValueProvider extends ReadableValue, Continuation {
+    Object get();
+}
