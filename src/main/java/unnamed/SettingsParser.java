@@ -53,7 +53,7 @@ public abstract class SettingsParser {
      * Missing keys take defaults. A missing "accounts" array gives no accounts. Array entries that
      * are not objects are skipped instead of failing the whole parse.
      */
-    public static final Settings2 fromJson(JSONObject json) {
+    public static final Settings fromJson(JSONObject json) {
         JSONArray accountsJson = json.optJSONArray("accounts");
         String passwordBackend = json.optString("password_backend", "keyring");
         if (!passwordBackends.contains(passwordBackend)) {
@@ -91,7 +91,7 @@ public abstract class SettingsParser {
             bound1 = accountsJson.length();
         }
 
-        IntSpan indices = NumberHelpers.until(0, bound1);
+        IntRangeValue indices = NumberHelpers.until(0, bound1);
         ArrayList parsedAccounts = new ArrayList();
         Iterator accountIterator = indices.iterator();
         while (true) {
@@ -264,7 +264,7 @@ public abstract class SettingsParser {
                 // A present "codecs" array replaces the defaults even when it is empty. Non-object
                 // entries are skipped, and a codec's "enabled" defaults to true.
                 if (codecsArray != null) {
-                    IntSpan range = NumberHelpers.until(0, codecsArray.length());
+                    IntRangeValue range = NumberHelpers.until(0, codecsArray.length());
                     defaultCodecsList = new ArrayList();
                     Iterator rangeIterator = range.iterator();
 
@@ -334,7 +334,7 @@ public abstract class SettingsParser {
             }
         }
 
-        return new Settings2(passwordBackendCopy, defaultAccount, runInBackground, autostart, maxEntries, oneGo, callQualityStats, callRecording, logLevel, ringtoneUri2, speakerLevel, micLevel, ringLevel, color2, parsedAccounts);
+        return new Settings(passwordBackendCopy, defaultAccount, runInBackground, autostart, maxEntries, oneGo, callQualityStats, callRecording, logLevel, ringtoneUri2, speakerLevel, micLevel, ringLevel, color2, parsedAccounts);
     }
 
 
@@ -344,7 +344,7 @@ public abstract class SettingsParser {
      * key, which stops a second split on reload. A NaN or infinite level makes put throw
      * JSONException.
      */
-    public static final JSONObject toJson(Settings2 settings) throws JSONException {
+    public static final JSONObject toJson(Settings settings) throws JSONException {
         settings.getClass();
         JSONObject settingsJson = new JSONObject()
                 .put("password_backend", settings.passwordBackend)

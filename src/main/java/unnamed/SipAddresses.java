@@ -20,10 +20,10 @@ public abstract class SipAddresses {
         str.getClass();
         RegexMatch match = PhoneFormatter.find(SipAddresses.ANGLE_ADDRESS, str);
         if (match != null) {
-            MatchGroups groups = (MatchGroups) match.groupList;
+            MatchGroups groups = (MatchGroups) match.groupValues;
             if (groups == null) {
                 groups = new MatchGroups(match);
-                match.groupList = groups;
+                match.groupValues = groups;
             }
             String inner = (String) groups.get(1);
             if (inner != null) {
@@ -45,6 +45,11 @@ public abstract class SipAddresses {
         return stripped;
     }
 
+    /** The user part of an address: stripped as stripAddress does, up to the '@'. "sip:100@host" gives 100. */
+    public static String userPart(String str) {
+        return StringFunctions.substringBefore(stripAddress(str), '@');
+    }
+
     /**
      * The check ignores case. A tel: address gives false.
      */
@@ -64,10 +69,10 @@ public abstract class SipAddresses {
         String working = StringFunctions.trim(str).toString();
         RegexMatch match = PhoneFormatter.find(SipAddresses.ANGLE_ADDRESS, working);
         if (match != null) {
-            MatchGroups groups = (MatchGroups) match.groupList;
+            MatchGroups groups = (MatchGroups) match.groupValues;
             if (groups == null) {
                 groups = new MatchGroups(match);
-                match.groupList = groups;
+                match.groupValues = groups;
             }
             working = StringFunctions.trim((String) groups.get(1)).toString();
         }
@@ -144,14 +149,14 @@ public abstract class SipAddresses {
         // Spaces, '-', '.', '(', ')' and '/' are removed, so "+49 (30) 12-34" becomes "+49301234".
         String replaced = formatter.pattern.matcher(input).replaceAll("");
         replaced.getClass();
-        DialPlan callingConfiguration = account.dialPlan;
+        DialRules callingConfiguration = account.dialRules;
         String brandingNumber = replaced;
         if (replaced.startsWith("+")) {
             brandingNumber = replaced;
             // With internationalPrefix "00", "+49301234" becomes "0049301234". With an empty
             // prefix the '+' is kept.
-            if (callingConfiguration.internationalPrefix.length() > 0) {
-                brandingNumber = callingConfiguration.internationalPrefix + brandingNumber.substring(1);
+            if (callingConfiguration.plusReplacement.length() > 0) {
+                brandingNumber = callingConfiguration.plusReplacement + brandingNumber.substring(1);
             }
         }
         String dialedNumber = brandingNumber;

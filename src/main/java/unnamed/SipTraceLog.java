@@ -74,7 +74,7 @@ public final class SipTraceLog {
     public final void logLine(int levelInt, String rawLine) {
         PhoneFormatter phoneFormatter = TraceFormat.PARSER;
         long epochMillis = System.currentTimeMillis();
-        TraceMatch match = PhoneFormatter.find(TraceFormat.PARSER, rawLine);
+        RegexMatch match = PhoneFormatter.find(TraceFormat.PARSER, rawLine);
         SipMessageEntry entry;
         if (match != null) {
             GroupCollection frame = (GroupCollection) match.groups;
@@ -131,7 +131,7 @@ public final class SipTraceLog {
                         if (!rangeIterator.hasNext()) {
                             break;
                         }
-                        IntSpan span = (ClosedIntSpan) rangeIterator.next();
+                        IntRangeValue span = (IntRangeValue) rangeIterator.next();
                         span.getClass();
                         lines2.add(firstLine.subSequence(span.first, span.last + 1).toString());
                     }

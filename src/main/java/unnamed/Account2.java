@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/** One SIP account of the settings, as config.json holds it (see SettingsParser). */
+public final class Account2 {
+    public final String id;
+    public final String name;
+    public final boolean enabled;
+    public final String username;
+    public final String authUsername;
+    public final String domain;
+    public final int port;
+    public final String displayName;
+    public final String proxy;
+    public final String transport;
+    public final boolean tlsVerify;
+    public final String srtp;
+    public final boolean register;
+    public final List codecs;
+    public final DialRules dialRules;
+    public final NatConfig nat;
+    public final String faxMode;
+    public final String faxIdent;
+    public final String faxHeader;
+
+    public Account2(String id, String name, boolean enabled, String username, String authUsername, String domain, int port, String displayName, String proxy, String transport, boolean tlsVerify, String srtp, boolean register, List codecs, DialRules dialRules, NatConfig nat, String faxMode, String faxIdent, String faxHeader) {
+        this.id = id;
+        this.name = name;
+        this.enabled = enabled;
+        this.username = username;
+        this.authUsername = authUsername;
+        this.domain = domain;
+        this.port = port;
+        this.displayName = displayName;
+        this.proxy = proxy;
+        this.transport = transport;
+        this.tlsVerify = tlsVerify;
+        this.srtp = srtp;
+        this.register = register;
+        this.codecs = codecs;
+        this.dialRules = dialRules;
+        this.nat = nat;
+        this.faxMode = faxMode;
+        this.faxIdent = faxIdent;
+        this.faxHeader = faxHeader;
+    }
+
+    /** The host part of the account's URIs, with the port when it is not the transport's default. */
+    public final String domain() {
+        return port == SettingsParser.defaultPortFor(transport) ? domain : domain + ":" + port;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Account2)) {
+            return false;
+        }
+        Account2 o = (Account2) obj;
+        return id.equals(o.id) && name.equals(o.name) && enabled == o.enabled && username.equals(o.username)
+                && authUsername.equals(o.authUsername) && domain.equals(o.domain) && port == o.port
+                && displayName.equals(o.displayName) && proxy.equals(o.proxy) && transport.equals(o.transport)
+                && tlsVerify == o.tlsVerify && srtp.equals(o.srtp) && register == o.register && codecs.equals(o.codecs)
+                && dialRules.equals(o.dialRules) && nat.equals(o.nat) && faxMode.equals(o.faxMode)
+                && faxIdent.equals(o.faxIdent) && faxHeader.equals(o.faxHeader);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, enabled, username, authUsername, domain, port, displayName, proxy, transport, tlsVerify, srtp, register, codecs, dialRules, nat, faxMode, faxIdent, faxHeader);
+    }
+
+    @Override
+    public String toString() {
+        return "Account2(id=" + id + ", name=" + name + ", enabled=" + enabled + ", username=" + username + ", domain=" + domain + ", port=" + port + ", transport=" + transport + ")";
+    }
+}

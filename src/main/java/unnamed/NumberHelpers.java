@@ -1,0 +1,9 @@
+package unnamed;
+
+/** kotlin.ranges.RangesKt as the decompiled callers name it. */
+public final class NumberHelpers {
+    /** from until to: the half-open range, empty when to is at or below from. */
+    public static IntRangeValue until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? IntRangeValue.EMPTY : new IntRangeValue(from, to - 1, 1);
+    }
+}
