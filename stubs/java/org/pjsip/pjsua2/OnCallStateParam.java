@@ -1,0 +1,8 @@
+// Stand-in for the SIP stack's Java binding org.pjsip.pjsua2: a small in-process loopback, not the real stack.
+package org.pjsip.pjsua2;
+
+/** Carries nothing; read Call.getInfo() in the callback. */
+public class OnCallStateParam {
+    OnCallStateParam() {
+    }
+}
