@@ -1,6 +1,11 @@
 package unnamed;
 
-public abstract class AbstractCoroutine extends JobBase implements Continuation, Request {
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.ParentJob;
+
+public abstract class AbstractCoroutine extends JobBase implements JobContinuation, Request {
 
     public final JobContext context;
 
@@ -92,7 +97,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
             } else if (ordinal != 1) {
                 if (ordinal == 2) {
                     block.getClass();
-                    IoUtils.intercepted(IoUtils.create(receiver, this, block)).resume(unit);
+                    IoUtils.intercepted(IoUtils.create(receiver, this, block)).resumeWith(unit);
                 } else if (ordinal != 3) {
                     Logger.unreachable();
                 } else {

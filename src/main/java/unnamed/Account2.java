@@ -78,4 +78,24 @@ public final class Account2 {
     public String toString() {
         return "Account2(id=" + id + ", name=" + name + ", enabled=" + enabled + ", username=" + username + ", domain=" + domain + ", port=" + port + ", transport=" + transport + ")";
     }
+
+    /** How the account is named in the log: its name, or user@domain when it has none. */
+    public final String label() {
+        return name.length() > 0 ? name : username + "@" + domain;
+    }
+
+    /** A copy with the given values; the id stays, and a set bit in mask (name 2 ... faxHeader 262144) keeps that field. */
+    public static Account2 copyWith(Account2 a, String name, boolean enabled, String username, String authUsername, String domain,
+            int port, String displayName, String proxy, String transport, boolean tlsVerify, String srtp, boolean register,
+            java.util.List codecs, DialRules dialRules, NatConfig nat, String faxMode, String faxIdent, String faxHeader, int mask) {
+        return new Account2(a.id, (mask & 2) != 0 ? a.name : name, (mask & 4) != 0 ? a.enabled : enabled,
+                (mask & 8) != 0 ? a.username : username, (mask & 16) != 0 ? a.authUsername : authUsername,
+                (mask & 32) != 0 ? a.domain : domain, (mask & 64) != 0 ? a.port : port,
+                (mask & 128) != 0 ? a.displayName : displayName, (mask & 256) != 0 ? a.proxy : proxy,
+                (mask & 512) != 0 ? a.transport : transport, (mask & 1024) != 0 ? a.tlsVerify : tlsVerify,
+                (mask & 2048) != 0 ? a.srtp : srtp, (mask & 4096) != 0 ? a.register : register,
+                (mask & 8192) != 0 ? a.codecs : codecs, (mask & 16384) != 0 ? a.dialRules : dialRules,
+                (mask & 32768) != 0 ? a.nat : nat, (mask & 65536) != 0 ? a.faxMode : faxMode,
+                (mask & 131072) != 0 ? a.faxIdent : faxIdent, (mask & 262144) != 0 ? a.faxHeader : faxHeader);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler implements MicMuteListener {
 
     public final byte kind;
@@ -40,7 +42,7 @@ public final class ActionHandler implements MicMuteListener {
                     ((Transform) state.transform).apply(f, f2, 0L);
                     block.draw(composite);
                 } finally {
-                    HashUtils.restore(state, size);
+                    DrawHelpers.restore(state, size);
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One listener type covering four behaviours chosen by kind: 0 draws with a transform, 1 and 2
  * place an item, 3 steps a frame animator.

@@ -9,6 +9,8 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Several no-argument lambdas sharing one class; {@link #kind} selects which one {@link #invoke()} runs.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -129,21 +130,21 @@ public final class ActionTask implements Continuation {
                     micMuteListener.invoke(text);
                     return Unit.INSTANCE;
                 case 7:
-                    SipCallManager sipCallManager = (SipCallManager) this.first;
+                    CallManager sipCallManager = (CallManager) this.first;
                     PasswordStore passwordStore = (PasswordStore) this.second;
-                    Settings2 settings2 = (Settings2) this.third;
+                    Settings settings2 = (Settings) this.third;
                     Unit unit2 = Unit.INSTANCE;
                     if (sipCallManager.endpoint == null) {
                         sipCallManager.stunResolver = passwordStore;
                         Endpoint endpoint = new Endpoint();
                         endpoint.libCreate();
                         String full = endpoint.libVersion().getFull();
-                        sipCallManager.libVersion = full;
+                        sipCallManager.status = full;
                         EpConfig epConfig = new EpConfig();
                         epConfig.getUaConfig().setMaxCalls(16L);
                         epConfig.getUaConfig().setUserAgent("fsPhone Android");
                         PjLogWriter logWriter = new PjLogWriter(sipCallManager);
-                        sipCallManager.listener = logWriter;
+                        sipCallManager.sipStack = logWriter;
                         epConfig.getLogConfig().setWriter(logWriter);
                         epConfig.getLogConfig().setLevel(5L);
                         epConfig.getLogConfig().setConsoleLevel(5L);
@@ -155,10 +156,10 @@ public final class ActionTask implements Continuation {
                         String caListPath;
                         try {
                             int certCount = Util.writeCaCertificates(sipCallManager.stateFile);
-                            sipCallManager.logger.log(4, certCount + " CA certificates for TLS");
+                            sipCallManager.logger.logLine(4, certCount + " CA certificates for TLS");
                             caListPath = sipCallManager.stateFile.getPath();
                         } catch (Exception e) {
-                            sipCallManager.logger.log(1, "no CA certificates, TLS servers cannot be verified: " + e);
+                            sipCallManager.logger.logLine(1, "no CA certificates, TLS servers cannot be verified: " + e);
                             caListPath = "";
                         }
                         Map transportTypes = TransportTypes.BY_NAME;
@@ -182,9 +183,9 @@ public final class ActionTask implements Continuation {
                                     transportConfig.getTlsConfig().setVerifyServer(!Util.areEqual(transportName, "tls-no-verify"));
                                     transportConfig.getTlsConfig().setProto(48L);
                                 }
-                                sipCallManager.transports.put(transportName, Integer.valueOf(endpoint.transportCreate(transportType, transportConfig)));
+                                sipCallManager.transportIds.put(transportName, Integer.valueOf(endpoint.transportCreate(transportType, transportConfig)));
                             } catch (Exception e2) {
-                                sipCallManager.logger.log(1, "cannot create " + transportName + " transport: " + TransportTypes.describe(e2));
+                                sipCallManager.logger.logLine(1, "cannot create " + transportName + " transport: " + SipConstants.describe(e2));
                             }
                         }
                         endpoint.libStart();
@@ -207,7 +208,7 @@ public final class ActionTask implements Continuation {
                     }
                     return unit2;
                 case 8:
-                    SipCallManager sipCallManager2 = (SipCallManager) this.first;
+                    CallManager sipCallManager2 = (CallManager) this.first;
                     MicMuteListener micMuteListener2 = (MicMuteListener) this.second;
                     String callId = (String) this.third;
                     ArrayList calls = sipCallManager2.calls;
@@ -261,7 +262,7 @@ public final class ActionTask implements Continuation {
                     ItemListState listState = (ItemListState) this.second;
                     ItemScope itemScope = (ItemScope) this.third;
                     IntervalContent content = (IntervalContent) stateSource.getValue();
-                    IntSpan range = (IntRangeValue) ((RangeState) listState.scrollPosition.nearestRange).getValue();
+                    IntRangeValue range = (IntRangeValue) ((RangeState) listState.scrollPosition.nearestRange).getValue();
                     ItemBlock block = new ItemBlock();
                     ItemBlock intervals = content.intervals;
                     int firstIndex = range.first;

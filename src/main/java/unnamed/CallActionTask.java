@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 import java.util.List;
@@ -39,31 +40,31 @@ public final class CallActionTask implements Action {
                 ((CallDispatcher) first).dispatch((Action) second, (CallOptions) third, (String) fourth, (CallErrorHandler) fifth);
                 return unit;
             case 1:
-                SipCallManager manager = (SipCallManager) first;
+                CallManager manager = (CallManager) first;
                 String accountId = (String) fourth;
                 String destination = (String) second;
                 String userAgent = (String) third;
                 MicMuteListener listener = (MicMuteListener) fifth;
                 Unit unit2 = Unit.INSTANCE;
-                CallRecord2 record = (CallRecord2) manager.accounts.get(accountId);
+                AccountConfig2 record = (AccountConfig2) manager.accounts.get(accountId);
                 // An unknown account id creates no call; the listener only gets code 7 on the main
                 // handler.
                 if (record == null) {
                     manager.mainHandler.post(new CallbackNotifier(listener, (byte) 7));
                 } else {
-                    PhoneFormatter phoneFormatter = SipAddresses.SEPARATOR_PATTERN;
+                    PhoneFormatter phoneFormatter = SipAddresses.SEPARATORS;
                     String sipUri = SipAddresses.toSipUri(destination, record.config);
                     SipCall sipCall = new SipCall(manager, record, false, -1);
                     sipCall.remoteUri = sipUri;
                     // Cancels the pending hangup timeout and clears the pending call before the
                     // new outgoing call starts.
                     manager.sipHandler.removeCallbacks(manager.hangupTimeout);
-                    manager.pendingCall = null;
+                    manager.pendingStatus = null;
                     // A non-null third slot makes this a fax call; if starting the fax throws, the
                     // call is released, the listener gets code 0 and nothing is added to calls.
                     if (userAgent != null) {
                         try {
-                            sipCall.startFax(new FaxJob(true, userAgent, true, record.config.faxStationId, record.config.faxHeader));
+                            sipCall.startFax(new FaxJob(true, userAgent, true, record.config.faxIdent, record.config.faxHeader));
                         } catch (Exception e) {
                             sipCall.release();
                             manager.mainHandler.post(new ErrorNotifier(listener, e, (byte) 0));
@@ -81,15 +82,15 @@ public final class CallActionTask implements Action {
                     manager.calls.add(sipCall);
                     manager.publishState();
                     CallInfo callInfo = sipCall.toCallInfo();
-                    manager.postToMain(new CallInfoNotifier(callInfo, (byte) 0));
+                    manager.postToMain(new CallInfoTask(callInfo, (byte) 0));
                     try {
                         Call call = sipCall.call;
                         call.makeCall(sipUri, new CallOpParam(true));
                     } catch (Exception e2) {
                         // On a dial failure the error code goes into localName and answerTime is
                         // set to the failure time.
-                        sipCall.state = CallDirection.ENDED;
-                        sipCall.localName = ErrorCodes.fromException(e2);
+                        sipCall.state = CallState.ENDED;
+                        sipCall.localName = SipConstants.describe(e2);
                         sipCall.answerTime = System.currentTimeMillis();
                         manager.onCallStateChanged(sipCall);
                         manager.mainHandler.post(new ErrorNotifier(listener, e2, (byte) 1));
@@ -102,7 +103,7 @@ public final class CallActionTask implements Action {
                 CallInfo callInfo3 = (CallInfo) fourth;
                 MicMuteListener listener2 = (MicMuteListener) fifth;
                 Action action = (Action) second;
-                SipCallManager sipCallManager = phoneApp.getEngine();
+                CallManager sipCallManager = phoneApp.getEngine();
                 String callId = callInfo2.id;
                 String consultationId = callInfo3.id;
                 // Transfers the first call to the second call's id; the action runs right after
@@ -115,8 +116,8 @@ public final class CallActionTask implements Action {
                 CallInfo callInfo4 = (CallInfo) third;
                 MicMuteListener listener3 = (MicMuteListener) fourth;
                 Action action2 = (Action) second;
-                StateHolder stateHolder = (MutableValue) fifth;
-                SipCallManager sipCallManager2 = phoneApp2.getEngine();
+                MutableValue stateHolder = (MutableValue) fifth;
+                CallManager sipCallManager2 = phoneApp2.getEngine();
                 String callId2 = callInfo4.id;
                 // The transfer target is the holder's current text with surrounding whitespace
                 // trimmed.
@@ -156,7 +157,7 @@ public final class CallActionTask implements Action {
      * The destination goes into the second slot, userAgent into the third and accountId into the
      * fourth.
      */
-    public CallActionTask(SipCallManager sipCallManager, String accountId, String destination, String userAgent, MicMuteListener listener) {
+    public CallActionTask(CallManager sipCallManager, String accountId, String destination, String userAgent, MicMuteListener listener) {
         this.kind = (byte) 1;
         this.first = sipCallManager;
         this.fourth = accountId;

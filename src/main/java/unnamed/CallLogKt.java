@@ -164,7 +164,7 @@ public abstract class CallLogKt {
             final MutableValue contacts = ComposeStateKt.collectAsState(app.getContacts().state, $composer);
             final Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
             final MutableValue settings = ComposeStateKt.collectAsState((StateSource) app.getSettingsStore().lazyValue, $composer);
-            EmptyMarker empty = CompositionMarkers.EMPTY;
+            Object empty = CompositionMarkers.EMPTY;
             Object objRememberedValue = $composer.rememberedValue();
             // The filter factory is created once and reused in later compositions.
             if (objRememberedValue == empty) {

@@ -10,7 +10,7 @@ final class CallLogModifierElement extends KeyHandle {
     }
 
     @Override // unnamed.KeyHandle
-    public final Node createNode() {
+    public final Node create() {
         // Each new node gets a fresh value from the factory, attached at once.
         ModifierValue element = this.factory.create(this.key);
         CallLogModifierNode elementCreateNode = new CallLogModifierNode();
@@ -35,7 +35,7 @@ final class CallLogModifierElement extends KeyHandle {
     }
 
     @Override // unnamed.KeyHandle
-    public final void updateNode(Node node) {
+    public final void update(Node node) {
         CallLogModifierNode node2 = (CallLogModifierNode) node;
         ModifierValue element = this.factory.create(this.key);
         // The old value is detached before the new one is attached, so the node never holds two at

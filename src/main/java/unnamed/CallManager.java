@@ -45,7 +45,7 @@ public final class CallManager {
     public final AtomicInteger nextId;
     public Endpoint endpoint;
     public final Lazy stateFlow;
-    public final Lazy stateFlowView;
+    public final Lazy state;
     public volatile String status;
     public final LinkedHashMap accounts;
     public final LinkedHashMap accountStates;
@@ -55,14 +55,14 @@ public final class CallManager {
     public final LinkedHashMap transportIds;
     public List stunServers;
     public final ArrayList calls;
-    public Settings2 settings;
+    public Settings settings;
     public PasswordStore stunResolver;
     public RingTonePlayer statusListener;
     public String pendingStatus;
     public boolean pollingLevels;
     public final HangupTask hangupTimeout;
     public final LevelPoller levelPoller;
-    public SipStack sipStack;
+    public PjLogWriter sipStack;
 
     public CallManager(SipTraceLog logger, File stateFile, File backupFile) {
         super();
@@ -80,7 +80,7 @@ public final class CallManager {
         // Ids start at 1.
         this.nextId = new AtomicInteger(1);
         this.stateFlow = Equality.createStateFlow(new EngineState());
-        this.stateFlowView = this.stateFlow;
+        this.state = this.stateFlow;
         this.status = "";
         this.accounts = new LinkedHashMap();
         this.accountStates = new LinkedHashMap();
@@ -157,13 +157,13 @@ public final class CallManager {
         Iterable codecs = account.codecs;
         ArrayList filteredCodecs = new ArrayList();
         for (Object codec : codecs) {
-            if (((CodecEntry) codec).enabled) {
+            if (((CodecSetting) codec).enabled) {
                 filteredCodecs.add(codec);
             }
         }
         ArrayList order = new ArrayList(ArrayUtils.sizeOrDefault(filteredCodecs));
         for (Object option : filteredCodecs) {
-            order.add(((CodecEntry) option).codec);
+            order.add(((CodecSetting) option).id);
         }
 
         for (String installedCodec : (List<String>) ((EngineState) this.stateFlow.getValue()).codecs) {
@@ -200,7 +200,7 @@ public final class CallManager {
             return;
         }
         AudDevManager audio = this.endpoint.audDevManager();
-        Settings2 settings = this.settings;
+        Settings settings = this.settings;
         if (audio != null && settings != null) {
             try {
                 audio.getPlaybackDevMedia().adjustRxLevel(settings.speakerLevel);
@@ -211,7 +211,7 @@ public final class CallManager {
         }
     }
 
-    public final void applySettings(Settings2 newSettings) {
+    public final void applySettings(Settings newSettings) {
         Endpoint localEndpoint = this.endpoint;
         if (localEndpoint == null) {
             return;
@@ -254,7 +254,7 @@ public final class CallManager {
         int capacity = CollectionUtils.capacityFor(ArrayUtils.sizeOrDefault(enabledAccounts));
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object source : enabledAccounts) {
-            map.put(((Account2) source).accountId, source);
+            map.put(((Account2) source).id, source);
         }
 
         // Keys are copied into a list first because the loop removes from the maps it reads.
@@ -312,7 +312,7 @@ public final class CallManager {
     }
 
     public final AccountSession createAccountState(Account2 config) {
-        SettingsOptions settings = new SettingsOptions();
+        DialRules settings = new DialRules("", "");
         Account2 self = Account2.copyWith(config,
                 "",
                 true,
@@ -334,7 +334,7 @@ public final class CallManager {
                 "",
                 40953);
 
-        String accountId = config.accountId;
+        String accountId = config.id;
 
         PasswordStore resolver = this.stunResolver;
         String sipPassword = resolver != null ? resolver.lookup(accountId, "sip") : null;
@@ -346,7 +346,7 @@ public final class CallManager {
     }
 
     public final void updateAccount(Account2 config) {
-        String accountId = config.accountId;
+        String accountId = config.id;
 
         // While an account is restarting, only the newest config is kept. restartAccount builds
         // from it once the old account is gone.
@@ -362,7 +362,7 @@ public final class CallManager {
             return;
         }
 
-        existingAccount2.account = config;
+        existingAccount2.config = config;
         // The session snapshot holds the config with some fields overwritten, plus the looked-up
         // SIP and TURN passwords. If it is unchanged, the in-place assignment above is enough and
         // no restart is needed.
@@ -426,12 +426,12 @@ public final class CallManager {
         AccountConfig settings = new AccountConfig();
 
         String displayName = config.displayName;
-        String accountId = config.accountId;
-        String proxyPrefixed = config.proxyHost;
+        String accountId = config.id;
+        String proxyPrefixed = config.proxy;
         boolean registerBool = config.register;
         String transport = config.transport;
         NatConfig nat = config.nat;
-        String user = config.user;
+        String user = config.username;
 
         String bracketName;
         if (displayName.length() > 0) {
@@ -451,7 +451,7 @@ public final class CallManager {
             finalString = ";transport=" + transport;
         }
 
-        settings.getRegConfig().setRegistrarUri(registerBool ? HashUtils.concat("sip:", config.registrar(), finalString) : "");
+        settings.getRegConfig().setRegistrarUri(registerBool ? HashUtils.concat("sip:", config.domain(), finalString) : "");
 
         settings.getRegConfig().setRegisterOnAdd(registerBool);
 
@@ -462,7 +462,7 @@ public final class CallManager {
 
         // TLS without certificate checks uses its own transport entry. A key missing from
         // transportIds leaves the transport unset.
-        String transportKey = Equality.equal(transport, "tls") && config.tlsSkipVerify ? "tls-no-verify" : transport;
+        String transportKey = Equality.equal(transport, "tls") && !config.tlsVerify ? "tls-no-verify" : transport;
 
         Number transportID = (Integer) this.transportIds.get(transportKey);
         if (transportID != null) {
@@ -487,7 +487,7 @@ public final class CallManager {
         authInfo.add(new AuthCredInfo("digest", "*", authUser, 0, passwordPlusEmpty));
 
         AccountMediaConfig mediaConfig = settings.getMediaConfig();
-        Integer srtpMode = (Integer) SipConstants.SRTP_MODES.get(config.srtpMode);
+        Integer srtpMode = (Integer) SipConstants.SRTP_MODES.get(config.srtp);
         mediaConfig.setSrtpUse(srtpMode != null ? srtpMode.intValue() : 0);
         settings.getMediaConfig().setSrtpSecureSignaling(0);
 
@@ -503,7 +503,7 @@ public final class CallManager {
             natConfig.setTurnServer(turnServer);
             Integer connType = (Integer) SipConstants.TURN_CONN_TYPES.get(nat.turnTransport);
             natConfig.setTurnConnType(connType != null ? connType.intValue() : 17);
-            natConfig.setTurnUserName(nat.turnUser);
+            natConfig.setTurnUserName(nat.turnUsername);
             natConfig.setTurnPasswordType(0);
             String turnPassword;
             if (credStore != null) {
@@ -558,11 +558,11 @@ public final class CallManager {
 
         FaxNative.faxClose(faxJob.handle);
 
-        call.updateFaxStatus();
+        call.calculateStatus();
 
         // Each native log line starts with its log level, followed by a space and the text.
         for (String rawLine : FaxNative.drainLog()) {
-            Integer level = NumberParsing.toIntOrNull(10, StringSplitting.substringBefore(rawLine, ' '));
+            Integer level = StringUtils.toIntOrNull(10, StringSplitting.substringBefore(rawLine, ' '));
             String text = StringSplitting.substringAfter(rawLine, ' ');
             this.logger.logLine(level != null ? level.intValue() : 4, "fax: " + text);
         }
@@ -629,7 +629,7 @@ public final class CallManager {
         this.publishState();
     }
 
-    public final void hangup(String callId) {
+    public final void hangUp(String callId) {
         callId.getClass();
         this.postCommand(callId, "hangup", new CallCommand((byte) 11));
     }
@@ -755,7 +755,7 @@ public final class CallManager {
             // Once idle, the default account's codec order comes back, replacing any default order
             // set for a fax re-INVITE.
             if (calls.isEmpty()) {
-                Settings2 settings = this.settings;
+                Settings settings = this.settings;
                 if (settings != null) {
                     Account2 defaultAccount = settings.findDefaultAccount();
                     if (defaultAccount != null) {
@@ -775,7 +775,7 @@ public final class CallManager {
     }
 
     public final void postCallAction(String accountId, Continuation callback) {
-        this.sipHandler.post(new CallActionTask(callback, this, accountId, (byte) 2));
+        this.sipHandler.post(new SubmitTask(callback, this, accountId));
     }
 
     public final void publishState() {
@@ -1046,7 +1046,7 @@ public final class CallManager {
 
         FaxJob faxJob = call.faxJob;
         if (faxJob == null) {
-            Settings2 settings = this.settings;
+            Settings settings = this.settings;
             Account2 account = null;
             if (settings != null) {
                 account = settings.findAccount(call.accountId);
@@ -1109,7 +1109,7 @@ public final class CallManager {
 
                 if (codec.length() > 0 && !SipConstants.CODEC_ORDER.contains(codec.concat("/8000/1"))) {
                     this.logger.logLine(3, "fax: switching from " + codec + " to G.711");
-                    this.sipHandler.postDelayed(new FaxG711Task(this, call, (byte) 0), 300L);
+                    this.sipHandler.postDelayed(new FaxCallTask(this, call, (byte) 0), 300L);
                 }
             }
 
@@ -1144,7 +1144,7 @@ public final class CallManager {
      * on and a call exists. pollingLevels stops it from being posted twice.
      */
     public final void updateFaxTimer() {
-        Settings2 settings = this.settings;
+        Settings settings = this.settings;
         boolean enablePoller = settings != null && settings.callQualityStats;
         ArrayList calls = this.calls;
         if (enablePoller) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -168,7 +169,7 @@ public final class CallScreenContent implements ComposableContent {
             // Uses | rather than || so that both change checks run on every pass.
             boolean selectionInvalid = composer.changed(selection) | composer.changedInstance(accounts);
             Object onSelect = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // EMPTY marks a slot with no remembered value yet, so the callback is built on the
             // first pass and again after its inputs change.
             if (selectionInvalid || onSelect == empty) {

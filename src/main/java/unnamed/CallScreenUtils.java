@@ -898,7 +898,7 @@ public abstract class CallScreenUtils {
         composer.W(1675893865);
         int dirty = (composer.h(app) ? 4 : 2) | changed | (composer.f(activity) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ln1 backStack = activity.backStack;
+            ln1 backStack = activity.navStack;
             CallScreenState screen = (CallScreenState) bm.u0(backStack);
             boolean canGoBack = screen != null;
             boolean stackChanged = composer.f(backStack);
@@ -1136,7 +1136,7 @@ public abstract class CallScreenUtils {
                     } else {
                         composer.V(-314900894);
                         statusText = xn1.o(net.cysania.fsphone.R.string.fax_failed,
-                                new Object[]{app.describeFaxError(call)}, composer);
+                                new Object[]{app.faxErrorText(call)}, composer);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -1498,7 +1498,7 @@ public abstract class CallScreenUtils {
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(activity) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             kw0 accountsState = qn.m((to1) app.accountManager().state, composer);
-            kw0 callsState = qn.m(app.callManager().state, composer);
+            kw0 callsState = qn.m(app.getEngine().state, composer);
             kw0 showAccountState = qn.m(app.preferences().showAccountOnCall, composer);
             kw0 recordButtonState = qn.m(app.preferences().showRecordButton, composer);
             // Each holder below is created only when composer.K() yields zp.a and is reused
@@ -1608,7 +1608,7 @@ public abstract class CallScreenUtils {
             v2.c((bb0) snackbarEffect, composer, unit);
             // numberEffect is rebuilt when pendingNumber or activity changes, and v2.c receives
             // the current pendingValue string as its key.
-            f31 pendingNumber = activity.pendingNumber;
+            f31 pendingNumber = activity.dialInput;
             String pendingValue = (String) pendingNumber.getValue();
             boolean numberChanged = composer.f(pendingNumber);
             int activityBits = dirty & 0x70;
@@ -1786,7 +1786,7 @@ public abstract class CallScreenUtils {
             composer.p(false);
             if ((Boolean) aboutVisible.getValue()) {
                 composer.V(1489929352);
-                String stackVersion = app.callManager().stackVersion;
+                String stackVersion = app.getEngine().stackVersion;
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
                     dismissValue = new e2(aboutVisible, (byte) 25);
@@ -1812,7 +1812,7 @@ public abstract class CallScreenUtils {
                 composer.V(-1056145087);
                 composer.p(false);
             }
-            RoutingRequest request = (RoutingRequest) activity.routingRequest.getValue();
+            RoutingRequest request = (RoutingRequest) activity.selectedNumber.getValue();
             if (request == null) {
                 composer.V(-1056099890);
                 composer.p(false);
@@ -1917,11 +1917,11 @@ public abstract class CallScreenUtils {
             String accountId, kw0 dialerOpen) {
         String number = ip1.V(((qv1) dialText.getValue()).a.e).toString();
         if (incomingCall != null) {
-            app.callManager().answer(incomingCall.id);
+            app.getEngine().answer(incomingCall.id);
             return;
         }
         if (number.length() > 0) {
-            app.dial(number, accountId);
+            app.placeCall(number, accountId);
             // The replacement qv1 holds empty text and dialerOpen becomes false, so
             // showMainScreen's showDialer goes false while calls exist.
             dialText.setValue(new qv1("", 0L, 6));
@@ -1929,12 +1929,12 @@ public abstract class CallScreenUtils {
             return;
         }
         if (activeCall != null) {
-            app.callManager().switchTo(activeCall.id);
+            app.getEngine().switchTo(activeCall.id);
             return;
         }
         // The log is only consulted when there is no incoming call, no typed number and no active
         // call. If no outgoing entry is found, the dial text is left as it was.
-        CallLogStore callLog = app.callLog();
+        CallHistory callLog = app.getHistory();
         Integer limit = 1;
         CallLogEntry lastOutgoing = (CallLogEntry) bm.o0(callLog.query("direction = ?", new String[]{"outgoing"}, limit));
         if (lastOutgoing != null) {
@@ -2373,7 +2373,7 @@ public abstract class CallScreenUtils {
      * is first replaced with the number formatted by qx.a.
      */
     public static final String getCallerTitle(FsPhoneApp app, CallInfo call, tb0 composer) {
-        qo1 contactsVersion = qn.m(app.contacts().version, composer);
+        qo1 contactsVersion = qn.m(app.getContacts().version, composer);
         String number = call.number;
         String name = call.name;
         if (name.length() == 0) {
@@ -2386,7 +2386,7 @@ public abstract class CallScreenUtils {
         boolean invalid = composer.f(number) | composer.f(name) | composer.e(version);
         Object title = composer.K();
         if (invalid || title == zp.a) {
-            title = app.displayName(call);
+            title = app.callName(call);
             composer.e0(title);
         }
         return (String) title;

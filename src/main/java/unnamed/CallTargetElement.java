@@ -8,7 +8,7 @@ final class CallTargetElement extends KeyHandle {
     }
 
     @Override // unnamed.KeyHandle
-    public final Node createNode() {
+    public final Node create() {
         return new CallTargetNode(this.target);
     }
 
@@ -28,12 +28,12 @@ final class CallTargetElement extends KeyHandle {
     }
 
     @Override // unnamed.KeyHandle
-    public final void updateNode(Node node) {
+    public final void update(Node node) {
         CallTargetNode node2 = (CallTargetNode) node;
         MicMuteListener listener = node2.target = this.target;
         // Only an attached node passes the new listener on to its style; a detached node just
         // stores it.
-        if (node2.nodeState.attached) {
+        if (node2.isAttached()) {
             Style style = ComposeUtils.findNode(node2, 2).style;
             if (style != null) {
                 style.setAction(listener, true);

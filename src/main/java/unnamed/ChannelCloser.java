@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloser implements Closeable {
     public final Processor processor = Processors.create(0, 7, null);
 

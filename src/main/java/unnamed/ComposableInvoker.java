@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls {@link UiMath#composeItem} again with the captured arguments and the
  * recomposition flags.

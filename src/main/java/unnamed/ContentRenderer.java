@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer implements ComposableBlock {
     public final Composer block;
     public final int changed;

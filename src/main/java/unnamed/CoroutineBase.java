@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineBase extends NodeBase implements DataProvider {
+public final class CoroutineBase extends Node implements DataProvider {
     public Object result;
 
     /**

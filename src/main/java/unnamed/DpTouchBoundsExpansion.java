@@ -17,7 +17,7 @@ public final class DpTouchBoundsExpansion {
     @Override
     public final int hashCode() {
         // Hashes only constants, so all instances share one hash code, which matches equals.
-        return Boolean.hashCode(true) + ComposeSupport.hashFloat(40.0f, ComposeSupport.hashFloat(10.0f, ComposeSupport.hashFloat(40.0f, Float.hashCode(10.0f) * 31, 31), 31), 31);
+        return Boolean.hashCode(true) + HashUtils.mixFloat(40.0f, HashUtils.mixFloat(10.0f, HashUtils.mixFloat(40.0f, Float.hashCode(10.0f) * 31, 31), 31), 31);
     }
 
     @Override

@@ -6,11 +6,11 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Passes one result to delegate, then shuts the executor down in finally, so shutdown happens even
  * if delegate throws. shutdown lets already submitted tasks finish but accepts no new ones.
  */
-public final class ExecutorShuttingCallback extends ResultCallback {
-    public final ResultCallback delegate;
+public final class ExecutorShuttingCallback implements FutureCallback<CallResult> {
+    public final FutureCallback<CallResult> delegate;
     public final ThreadPoolExecutor executor;
 
-    public ExecutorShuttingCallback(ResultCallback callback, ThreadPoolExecutor pool) {
+    public ExecutorShuttingCallback(FutureCallback<CallResult> callback, ThreadPoolExecutor pool) {
         delegate = callback;
         executor = pool;
     }

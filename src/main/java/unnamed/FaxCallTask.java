@@ -10,11 +10,11 @@ import net.cysania.fsphone.fax.FaxNative;
  * refreshes the fax status. Any other value starts receiving a fax on this call.
  */
 public final class FaxCallTask implements Runnable {
-    public final SipCallManager controller;
+    public final CallManager controller;
     public final SipCall call;
     public final byte switchId;
 
-    public FaxCallTask(SipCallManager controller, SipCall call, byte switchId) {
+    public FaxCallTask(CallManager controller, SipCall call, byte switchId) {
         this.switchId = switchId;
         this.controller = controller;
         this.call = call;
@@ -25,7 +25,7 @@ public final class FaxCallTask implements Runnable {
         final byte switchId = this.switchId;
 
         SipCall call = this.call;
-        SipCallManager controller = this.controller;
+        CallManager controller = this.controller;
         switch (switchId) {
             case 0:
                 controller.sendFaxReinvite(call, 5);
@@ -42,7 +42,7 @@ public final class FaxCallTask implements Runnable {
                 // The call may have been removed meanwhile, so only a call still in the manager's
                 // list is updated.
                 if (controller.calls.contains(call)) {
-                    call.updateFaxStatus();
+                    call.calculateStatus();
                     FaxStatus faxStatus = call.faxResult;
                     // isActive is set before posting. The delayed CallRunnable (tag 3, one second
                     // later) is therefore posted once per call, even when later drains see the
@@ -50,7 +50,7 @@ public final class FaxCallTask implements Runnable {
                     if (faxStatus != null && faxStatus.outcome != null && !call.isActive) {
                         call.isActive = true;
 
-                        controller.sipHandler.postDelayed(new CallRunnable(call, (byte) 3), 1000L);
+                        controller.sipHandler.postDelayed(new CallTask(call, (byte) 3), 1000L);
                     }
                     controller.onCallStateChanged(call);
                 }
@@ -59,8 +59,8 @@ public final class FaxCallTask implements Runnable {
                 logger = controller.logger;
                 // Starts receiving only once, and only while there is no fax job yet, the call has
                 // not ended and it is still managed.
-                if (call.faxJob == null && call.state != CallDirection.ENDED && controller.calls.contains(call)) {
-                    Settings2 callSet = controller.callSet;
+                if (call.faxJob == null && call.state != CallState.ENDED && controller.calls.contains(call)) {
+                    Settings callSet = controller.settings;
                     Account2 account = null;
                     if (callSet != null) {
                         account = callSet.findAccount(call.accountId);
@@ -71,12 +71,12 @@ public final class FaxCallTask implements Runnable {
                         call.startFax(new FaxJob(
                                 false,
                                 Objects.requireNonNull(File.createTempFile("fax-", ".tif", controller.backupFile).getPath()),
-                                false, (account != null ? account.faxId : null) == null ? "" : account.faxId,
+                                false, (account != null ? account.faxIdent : null) == null ? "" : account.faxIdent,
                                 (account != null ? account.faxHeader : null) == null ? "" : account.faxHeader));
                     } catch (Exception ex) {
                         // On failure the call is left as it was, apart from the log line at
                         // priority 1.
-                        logger.logLine(1,  "cannot receive fax: ".concat(FaxErrors.describe(ex)));
+                        logger.logLine(1,  "cannot receive fax: ".concat(SipConstants.describe(ex)));
                         break;
                     }
                     logger.logLine(3, "fax: calling tone detected");
@@ -85,7 +85,7 @@ public final class FaxCallTask implements Runnable {
                     call.isSecure = false;
                     controller.stopFaxTransmission(call);
                     controller.clearLoneHold();
-                    SipCallManager.closeFaxPorts(call);
+                    CallManager.closeFaxPorts(call);
                     controller.updateAudioRouting();
                     controller.startFaxMedia(call);
                     controller.onCallStateChanged(call);

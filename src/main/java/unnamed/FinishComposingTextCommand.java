@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FinishComposingTextCommand implements EditCommand {
+public final class FinishComposingTextCommand implements TextEditCommand {
     @Override
-    public final void applyTo(EditingBuffer editingBuffer) {
+    public final void applyTo(TextBuffer editingBuffer) {
         // -1 at both ends marks that there is no composing region.
-        editingBuffer.composingStart = -1;
-        editingBuffer.composingEnd = -1;
+        editingBuffer.compositionStart = -1;
+        editingBuffer.compositionEnd = -1;
     }
 
     @Override

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
+
 /**
  * Coroutine that owns a {@link Processor} channel and forwards the channel operations to it;
  * cancelling the coroutine cancels the channel as well.
@@ -9,7 +13,7 @@ import java.util.concurrent.CancellationException;
 public final class JobWrapper extends AbstractCoroutine implements ReceiveSide, SendSide {
     public final Processor delegate;
 
-    public JobWrapper(CoroutineCtx parent, Processor delegate) {
+    public JobWrapper(JobContext parent, Processor delegate) {
         super(parent, true);
         this.delegate = delegate;
     }

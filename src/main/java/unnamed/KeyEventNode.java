@@ -8,7 +8,7 @@ public final class KeyEventNode extends Node implements KeyEventHandler {
     }
 
     @Override
-    public final void onEvent(PropertyReceiver event) {
+    public final void onEvent(KeyEventWrapper event) {
         // The callback's return value is discarded.
         this.callback.onKeyEvent(event);
     }

@@ -8,7 +8,7 @@ public final class KeyHolder extends KeyHandle {
     }
 
     @Override // unnamed.KeyHandle
-    public final Node getKey() {
+    public final Node create() {
         return this.source.key;
     }
 

@@ -12,7 +12,7 @@ final class NodeElement extends KeyHandle {
     }
 
     @Override
-    public final Node createNode() {
+    public final Node create() {
         StyledNode crp = new StyledNode();
         crp.colorProvider = colorProvider;
         crp.horizontal = isHorizontal;
@@ -38,7 +38,7 @@ final class NodeElement extends KeyHandle {
         node.colorProvider = colorProvider;
         node.horizontal = isHorizontal;
         node.scale = scale;
-        node.resolvedColors = ColorResolver.resolve(colorProvider, NodeUtils.requireOwner(node).density);
+        node.resolvedColors = ColorResolver.resolve(colorProvider, NodeUtils.requireOwner(node).getDensity());
         node.dirty = true;
         IoUtils.invalidateDraw(node);
     }

@@ -6,4 +6,9 @@ public final class NumberHelpers {
     public static IntRangeValue until(int from, int to) {
         return to <= Integer.MIN_VALUE ? IntRangeValue.EMPTY : new IntRangeValue(from, to - 1, 1);
     }
+
+    /** lerp: androidx.compose.ui.util.MathHelpersKt.lerp */
+    public static float lerp(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
 }

@@ -28,7 +28,7 @@ public final class PathTrimDrawer implements MicMuteListener {
      * Draws a rounded box, then a check mark over it whose drawn length follows progressState.
      */
     @Override
-    public final Object draw(Object param1Object) {
+    public final Object invoke(Object param1Object) {
         CanvasScope scope = (CanvasScope) param1Object;
         long redColorValue = ((ColorValue) startOffsetState.getValue()).value;
         long greenColorValue = ((ColorValue) endOffsetState.getValue()).value;

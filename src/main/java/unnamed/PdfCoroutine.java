@@ -19,6 +19,8 @@ import java.io.OutputStream;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.fax.FaxNative;
 import net.cysania.fsphone.ui.MainActivity;
@@ -32,14 +34,14 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
     public Object target;
     public final Object argument;
 
-    public PdfCoroutine(Object target, Object argument, os completion, byte kind) {
+    public PdfCoroutine(Object target, Object argument, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
         this.argument = argument;
     }
 
-    public PdfCoroutine(Object argument, os completion, byte kind) {
+    public PdfCoroutine(Object argument, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.argument = argument;
@@ -51,33 +53,33 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
         // through.
         switch (this.kind) {
             case 0: {
-                PdfCoroutine coroutine = (PdfCoroutine) create((os) continuation, (vt) scope);
+                PdfCoroutine coroutine = (PdfCoroutine) create((Continuation) continuation, scope);
                 a02 unit = a02.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((PdfCoroutine) create((os) continuation, (vt) scope)).invokeSuspend(a02.a);
+                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(a02.a);
             case 2: {
-                PdfCoroutine coroutine = (PdfCoroutine) create((os) continuation, (vt) scope);
+                PdfCoroutine coroutine = (PdfCoroutine) create((Continuation) continuation, scope);
                 a02 unit = a02.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 3:
-                return ((PdfCoroutine) create((os) continuation, (vt) scope)).invokeSuspend(a02.a);
+                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(a02.a);
             case 4:
-                return ((PdfCoroutine) create((os) continuation, (vt) scope)).invokeSuspend(a02.a);
+                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(a02.a);
             case 5: {
-                PdfCoroutine coroutine = (PdfCoroutine) create((os) continuation, (vt) scope);
+                PdfCoroutine coroutine = (PdfCoroutine) create((Continuation) continuation, scope);
                 a02 unit = a02.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 6:
-                return ((PdfCoroutine) create((os) continuation, (vt) scope)).invokeSuspend(a02.a);
+                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(a02.a);
             default: {
-                PdfCoroutine coroutine = (PdfCoroutine) create((os) continuation, (vt) scope);
+                PdfCoroutine coroutine = (PdfCoroutine) create((Continuation) continuation, scope);
                 a02 unit = a02.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -86,7 +88,7 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
     }
 
     @Override
-    public final os create(os completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         PdfCoroutine pdfCoroutine;
         byte b = this.kind;
         Object arg = this.argument;
@@ -135,7 +137,7 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
                     // than the same job.
                     yi0 previousJob = (yi0) holder.b.getAndSet(null);
                     AtomicReference reference = holder.b;
-                    ServiceHandle job = Coroutines.E(scope, null, new g7(previousJob, holder, (os) null, (byte) 1), 3);
+                    kotlinx.coroutines.Job job = Coroutines.launch(scope, null, new g7(previousJob, holder, (Continuation) null, (byte) 1), 3);
                     // Store the new job unless another one has been stored meanwhile.
                     while (true) {
                         if (reference.compareAndSet(null, job)) {
@@ -154,7 +156,7 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
                     // The first network seen (no previous one) and a repeat of the same network
                     // leave the engine alone; only a switch to a different network stops it.
                     if (previousNetwork != null && !previousNetwork.equals(network)) {
-                        SipCallManager engine = fsPhoneApp.getEngine();
+                        CallManager engine = fsPhoneApp.getEngine();
                         engine.postCallAction("ip change", new EngineStopTask(engine, (byte) 1));
                     }
                     fsPhoneApp.activeNetwork = network;
@@ -325,7 +327,7 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
                 case 6: {
                     CoroutineScopes.K(result);
                     MainActivity mainActivity = (MainActivity) this.target;
-                    int defaultIndex = MainActivity.DEFAULT_INDEX;
+                    int defaultIndex = MainActivity.$stable;
                     // The temp file is named "send-" plus a generated part plus ".pdf", inside the
                     // directory held by caCertFile.
                     File tempFile = File.createTempFile("send-", ".pdf", (File) mainActivity.getApp().caCertFile.getValue());

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A result holder whose result data is read through getResult.
  */
-public interface PendingResult extends ResultHolder {
+public interface PendingResult {
     ResultData getResult();
 }

@@ -32,7 +32,7 @@ public final class PointerHoverIconElement extends KeyHandle {
         // node is attached.
         if (!Util.areEqual(iconNode.scope, icon)) {
             iconNode.scope = icon;
-            if (iconNode.isAttached) {
+            if (iconNode.isAttached()) {
                 iconNode.updateIcon();
             }
         }

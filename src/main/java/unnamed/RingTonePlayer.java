@@ -62,7 +62,7 @@ public final class RingTonePlayer {
                     // The generator is stored only after transmission has started.
                     this.generator = toneGenerator;
                 } catch (Exception exc) {
-                    this.log.write(1, "cannot play " + str + " tone: " + ErrorFormatter.describe(exc));
+                    this.log.logLine(1, "cannot play " + str + " tone: " + SipConstants.describe(exc));
                     stop();
                 }
             }

@@ -15,10 +15,12 @@ class SaveFaxJob(
     private val app: FsPhoneApp,
     private val callerId: String,
     private val file: File,
-    private val faxJob: FaxJob,
+    private val faxJob: FaxStatus,
     private val faxId: String,
-    private val deviceName: String,
-) {
+    private val deviceName: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = save()
+
     suspend fun save() {
         // Locale.ROOT keeps the date text identical whatever the device locale is.
         val dateString =
@@ -26,7 +28,7 @@ class SaveFaxJob(
                 "yyyy-MM-dd HH.mm.ss",
                 Locale.ROOT,
             ).format(
-                Date(call.time),
+                Date(call.createdAt),
             )
         val faxName =
             app.getString(R.string.fax) + " " +
@@ -40,8 +42,8 @@ class SaveFaxJob(
             try {
                 withContext(Dispatchers.IO) { saveAsFax(app, file, faxName2) }
             } catch (e: Exception) {
-                app.logger.log(1, "fax: cannot save $faxName2: $e")
-                app.callEvents.post(
+                app.logger.logLine(1, "fax: cannot save $faxName2: $e")
+                app.callEventsInternal.tryEmit(
                     app.getString(R.string.fax_not_saved, (e.message ?: e.toString())),
                 )
                 null
@@ -50,24 +52,24 @@ class SaveFaxJob(
         file.delete()
         // An empty string stands for "not saved" in the recorded fax.
         val faxWasSaved = uri?.toString() ?: ""
-        FsPhoneApp.recordFax(app, deviceName, call, faxJob, faxId, faxWasSaved)
+        FsPhoneApp.recordFaxCall(app, deviceName, call, faxJob, faxId, faxWasSaved)
 
         // pages is passed twice: once to choose the plural form, once as the format argument.
         val pageStr =
             app.resources.getQuantityString(
                 R.plurals.fax_pages_from,
-                faxJob.pages,
-                faxJob.pages,
+                faxJob.pageCount,
+                faxJob.pageCount,
                 callerId,
             )
 
         val contentMessage =
-            if (faxJob.isComplete()) {
+            if (faxJob.isSuccess()) {
                 pageStr
             } else {
                 pageStr + "\n" + app.getString(R.string.fax_incomplete, faxId)
             }
-        app.notifications.show(
+        app.getNotifications().notifyFax(
             call.id,
             app.getString(R.string.fax_received),
             contentMessage,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeCallback implements Function2 {
     public final Action owner;
     public final byte slotKind;

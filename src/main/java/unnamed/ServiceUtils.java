@@ -6,4 +6,9 @@ public final class ServiceUtils {
     public static MatchGroup group(GroupCollection groups, String name) {
         return groups.get(name);
     }
+
+    // Key(nativeKeyCode): androidx.compose.ui.input.key.Key_androidKt.Key
+    public static long keyOf(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
 }

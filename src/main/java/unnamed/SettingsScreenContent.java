@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
@@ -53,7 +54,7 @@ public final class SettingsScreenContent implements ComposableContent {
     public final Object invoke(Object content, Object composable, Object comp) {
         byte switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Object ownerScope = this.ownerScope;
         ValueState notifState = this.notifState;
         ValueState accountsState = this.accountsState;

@@ -121,11 +121,11 @@ public final class SingleSelectionLayout implements SelectionLayoutInfo {
     @Override
     public final LongKeyMap buildLayout(TextSelectionRange textSelectionRange) {
         boolean handlesCrossed = textSelectionRange.handlesCrossed;
-        SelectionAnchor end = textSelectionRange.end;
-        SelectionAnchor start = textSelectionRange.start;
+        TextPosition end = textSelectionRange.end;
+        TextPosition start = textSelectionRange.start;
         // Flip the crossed flag when it disagrees with the anchors' order.
         TextSelectionRange adjusted = !handlesCrossed && start.offset > end.offset || handlesCrossed && start.offset <= end.offset
-                ? TextSelectionRange.copy(textSelectionRange, null, null, !handlesCrossed, 3) : textSelectionRange;
+                ? TextSelectionRange.copy$default(textSelectionRange, null, null, !handlesCrossed, 3) : textSelectionRange;
         long handlePosition = info.selectableId;
         LongKeyMap empty = LongMaps.EMPTY;
         // The result holds exactly one entry, keyed by this selectable's id.

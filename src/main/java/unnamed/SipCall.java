@@ -21,7 +21,7 @@ public final class SipCall {
      * Starts as INCOMING or CALLING; hold() only acts in ACTIVE or REMOTE_HELD, resume() only in
      * HELD, and hangup() does nothing once ENDED.
      */
-    public CallDirection state;
+    public CallState state;
 
     public boolean isMuted;
     public boolean isActive;
@@ -41,8 +41,8 @@ public final class SipCall {
     public String remoteUri;
 
     public String remoteDisplayName;
-    public StreamMediaPort mediaPort;
-    public StreamMediaPort secondaryMediaPort;
+    public CallAccount mediaPort;
+    public CallAccount account;
 
     public CallRecorder recorder;
     public int accountIndex;
@@ -65,9 +65,9 @@ public final class SipCall {
     /** Puts the call on hold; skipped while a fax runs and limited to once every 5 s. */
     public final void hold() {
         if (faxJob != null) return;
-        CallDirection s = state;
+        CallState s = state;
         // A call that is ringing, dialling, already held by us or ended is left alone.
-        if (s != CallDirection.ACTIVE && s != CallDirection.REMOTE_HELD) return;
+        if (s != CallState.ACTIVE && s != CallState.REMOTE_HELD) return;
         long now = System.currentTimeMillis();
         // lastHoldMillis starts at 0, so the first hold always passes; it is stamped even with no
         // engine call, so that attempt still blocks the next one for 5 s.
@@ -79,7 +79,7 @@ public final class SipCall {
 
     /** Resumes a held call. */
     public final void resume() {
-        if (state != CallDirection.HELD) return;
+        if (state != CallState.HELD) return;
         // Other calls on the manager are hung up before the re-INVITE that takes this one off
         // hold.
         manager.hangupOtherCalls(this);
@@ -95,7 +95,7 @@ public final class SipCall {
         // An empty URI keeps the previous remote URI and display name unchanged.
         if (uri.length() > 0) {
             remoteUri = uri;
-            RegexMatch m = PhoneFormatter.find(SipAddresses.NAME_ADDR_PATTERN, uri);
+            RegexMatch m = PhoneFormatter.find(SipAddresses.DISPLAY_NAME, uri);
             String name;
             if (m != null) {
                 // Group values are built once and stored on the match, so later lookups reuse
@@ -143,7 +143,7 @@ public final class SipCall {
         StatsSnapshot statsSnap = st != null ? st.summary : null;
         CallerInfo stats = null;
         // A zero sample count is excluded because jitter and round-trip averages divide by it.
-        if (state == CallDirection.ENDED && st != null && st.sampleCount != 0) {
+        if (state == CallState.ENDED && st != null && st.sampleCount != 0) {
             long total = st.receivedCount + st.lostCount;
             // 950 received and 50 lost give 50 * 100 / 1000 = 5.0 percent.
             double silencePercent = total > 0L ? st.lostCount * 100.0 / total : 0.0;
@@ -197,10 +197,10 @@ public final class SipCall {
     /** Hangs up the call; an incoming call is declined. */
     public final void hangup() {
         // An ended call is ignored, so isHungUp is not set twice.
-        if (state == CallDirection.ENDED) return;
+        if (state == CallState.ENDED) return;
         isHungUp = true;
         CallOpParam p = new CallOpParam();
-        if (state == CallDirection.INCOMING) { // declines incoming calls
+        if (state == CallState.INCOMING) { // declines incoming calls
             isDeclined = true;
             // 603 is the SIP Decline response.
             p.setStatusCode(603);
@@ -211,13 +211,13 @@ public final class SipCall {
         } catch (Exception ignored) {}
     }
 
-    public SipCall(CallManager manager, CallRecord2 account, boolean isIncoming, int callId) {
+    public SipCall(CallManager manager, AccountConfig2 account, boolean isIncoming, int callId) {
         this.manager = manager;
         this.isIncoming = isIncoming;
         // The engine call id goes only to PjCall; the string id comes from the manager's counter.
         this.callId = String.valueOf(manager.nextId.getAndIncrement());
         this.accountId = account.config.id;
-        this.state = isIncoming ? CallDirection.INCOMING : CallDirection.CALLING;
+        this.state = isIncoming ? CallState.INCOMING : CallState.CALLING;
         this.remoteUri = "";
         this.remoteDisplayName = "";
         this.createdAt = System.currentTimeMillis();

@@ -18,7 +18,7 @@ final public class SliderKeyHandler implements MicMuteListener {
     }
 
     @Override
-    public final Object onKeyEvent(Object event) {
+    public final Object invoke(Object event) {
         KeyEvent keyEvent = ((KeyEventWrapper) event).nativeEvent;
         ValueRange range = this.range;
         float end = range.end;

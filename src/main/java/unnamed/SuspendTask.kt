@@ -627,7 +627,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                         }
                     }
                     try {
-                        val task = ActivityTask(activity, uri, null, 6)
+                        val task = PdfCoroutine(activity, uri, null, 6)
                         // The resolved name is stored in first before the switch to the IO
                         // dispatcher, since it must survive the suspension.
                         this.first = name

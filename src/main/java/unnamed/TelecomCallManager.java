@@ -27,7 +27,7 @@ public final class TelecomCallManager implements CallEventListener {
     public final to1 selectedRoute;
     public final to1 selectedRouteState;
     public final cj telecomConnection;
-    public final SipCallManager listener;
+    public final CallManager listener;
     public boolean routeSwitching;
     public boolean telecomAvailable;
 
@@ -36,7 +36,7 @@ public final class TelecomCallManager implements CallEventListener {
      * later call uses manual routing. Each route holder is shared by its field and its matching
      * State field.
      */
-    public TelecomCallManager(FsPhoneApp app, SipCallManager listener, AppScope scope, CallNameFunction nameResolver) {
+    public TelecomCallManager(FsPhoneApp app, CallManager listener, AppScope scope, CallNameFunction nameResolver) {
         boolean telecomAvailable;
         this.listener = listener;
         this.scope = scope;
@@ -88,12 +88,12 @@ public final class TelecomCallManager implements CallEventListener {
     @Override
     public final void onCallUpdated(CallInfo call) {
         // Updates for ids not in callStates are ignored.
-        Input input = (Input) this.callStates.get(call.a);
+        Input input = (Input) this.callStates.get(call.id);
         if (input != null) {
             dj1 actions = input.a;
             // Ordinals 4 and 6 mark the call active once. Ordinal 5 clears that mark and posts
             // qs1. Other ordinals change nothing.
-            int ordinal = call.d.ordinal();
+            int ordinal = call.state.ordinal();
             if (ordinal != 4) {
                 if (ordinal == 5) {
                     if (input.b) {
@@ -110,7 +110,7 @@ public final class TelecomCallManager implements CallEventListener {
                 input.b = true;
                 // os1 is posted at most once per call: only on the first activation, and only when
                 // call.c is set. Every later activation posts ns1.
-                Object action = (!call.c || input.c) ? ns1.a : os1.a;
+                Object action = (!call.incoming || input.c) ? ns1.a : os1.a;
                 input.c = true;
                 actions.w(action);
             }
@@ -121,12 +121,12 @@ public final class TelecomCallManager implements CallEventListener {
     public final void onCallEnded(CallInfo call) {
         int i;
         // Removed first, so a repeated end for the same id returns early.
-        Input input = (Input) this.callStates.remove(call.a);
+        Input input = (Input) this.callStates.remove(call.id);
         if (input == null) {
             return;
         }
-        String strA = call.a();
-        boolean z = call.r;
+        String strA = call.result();
+        boolean z = call.localHangup;
         // Unrecognised outcomes map to 1. "answered" gives 2 when r is set, otherwise 3.
         // "declined" gives 6 when c is set, otherwise 3.
         switch (strA) {
@@ -143,7 +143,7 @@ public final class TelecomCallManager implements CallEventListener {
                 i = 4;
                 break;
             case "declined":
-                i = call.c ? 6 : 3;
+                i = call.incoming ? 6 : 3;
                 break;
             default:
                 i = 1;
@@ -151,7 +151,7 @@ public final class TelecomCallManager implements CallEventListener {
         }
         // When s is positive, finishing is deferred to the en task on scope; otherwise it happens
         // at once.
-        if (call.s > 0) {
+        if (call.endToneMillis > 0) {
             l02.E(this.scope, null, new en(call, input, i, this, null), 3);
         } else {
             finishCall(input, i, this);
@@ -162,7 +162,7 @@ public final class TelecomCallManager implements CallEventListener {
     public final void onCallAdded(CallInfo call) {
         Input input = new Input();
         // Stored before the Telecom check, so updates and endings find the call on both paths.
-        this.callStates.put(call.a, input);
+        this.callStates.put(call.id, input);
         if (!this.telecomAvailable) {
             // Without Telecom, audio is routed manually in communication mode.
             if (this.routeSwitching) {
@@ -174,16 +174,16 @@ public final class TelecomCallManager implements CallEventListener {
             refreshAudioRoutes();
             return;
         }
-        String id = call.a;
-        CharSequence displayName = (CharSequence) this.nameResolver.j(call);
+        String id = call.id;
+        CharSequence displayName = (CharSequence) this.nameResolver.invoke(call);
         // Empty names become "?" and empty addresses become "sip:unknown", so the handle is never
         // built from an empty string.
         if (displayName.length() == 0) {
             displayName = "?";
         }
-        String str = call.e;
+        String str = call.remoteUri;
         Uri handle = Uri.parse(str.length() == 0 ? "sip:unknown" : str);
-        bh callHandle = new bh(displayName, handle, call.c ? 1 : 2);
+        bh callHandle = new bh(displayName, handle, call.incoming ? 1 : 2);
         l02.E(this.scope, null, new FaxSendTask(this, callHandle, id, input, null, (byte) 12), 3);
     }
 

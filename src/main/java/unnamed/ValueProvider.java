@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Combines ReadableValue and Continuation and adds a get() accessor.
  */

@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.EngineState;
-import unnamed.FaxJob;
+import unnamed.FaxStatus;
 import unnamed.CallerPerson;
 import unnamed.FilePasswordStore;
 import unnamed.LazyValue;
@@ -46,7 +46,7 @@ import unnamed.Coroutines;
 import unnamed.CallerInfo;
 import unnamed.ServiceUtils;
 import unnamed.AppScope;
-import unnamed.Settings2;
+import unnamed.Settings;
 import unnamed.StringUtils;
 import unnamed.NotificationBuilder;
 import unnamed.SettingsParser;
@@ -57,7 +57,7 @@ import unnamed.IoUtils;
 import unnamed.CallInfo;
 import unnamed.NotificationAction;
 import unnamed.TextPair;
-import unnamed.CallDirection;
+import unnamed.CallState;
 import unnamed.CoroutineScopes;
 import unnamed.Lazy;
 import unnamed.NotificationHub;
@@ -66,7 +66,7 @@ import unnamed.ServiceCallback;
 import unnamed.AccountRegistration;
 import unnamed.TelecomCallManager;
 import unnamed.Account2;
-import unnamed.SipCallManager;
+import unnamed.CallManager;
 import unnamed.SaveFaxJob;
 import unnamed.MicMuteListener;
 import unnamed.NetworkAvailabilityCallback;
@@ -81,7 +81,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
     public NotificationHub settingsStore;
     public PasswordStore passwords;
     public CallHistory history;
-    public SipCallManager engine;
+    public CallManager engine;
     public ContactResolver contacts;
     public NotificationHub notifications;
     public TelecomCallManager telecom;
@@ -122,7 +122,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
      * duration 0 and an empty hangup side. One still running is measured up to now. Example:
      * connectedAt 10000 and endedAt 25500 give 15.5 seconds.
      */
-    public static final long recordFaxCall(FsPhoneApp app, String direction, CallInfo callInfo, FaxJob faxJob, String faxError, String faxDetail) {
+    public static final long recordFaxCall(FsPhoneApp app, String direction, CallInfo callInfo, FaxStatus faxJob, String faxError, String faxDetail) {
         long connectedMillis;
         long durationMillis;
 
@@ -206,11 +206,11 @@ public final class FsPhoneApp extends Application implements CallEventListener {
     }
 
     @Override // unnamed.CallEventListener
-    public final void onCallRemoved(CallInfo callInfo) {
+    public final void onCallUpdated(CallInfo callInfo) {
         String callId = callInfo.id;
         // Cancels only a notification this app posted (remove returns true), and only once the
         // call has left the INCOMING state.
-        if (callInfo.state != CallDirection.INCOMING && this.notifiedCallIds.remove(callId)) {
+        if (callInfo.state != CallState.INCOMING && this.notifiedCallIds.remove(callId)) {
             NotificationHub hub = getNotifications();
             NotificationManager manager = (NotificationManager) hub.third;
             // The notification id is derived from the numeric call id
@@ -225,9 +225,9 @@ public final class FsPhoneApp extends Application implements CallEventListener {
     }
 
     @Override // unnamed.CallEventListener
-    public final void onCallDisconnected(CallInfo callInfo) {
+    public final void onCallEnded(CallInfo callInfo) {
         String direction;
-        FaxJob faxJob = callInfo.fax;
+        FaxStatus faxJob = callInfo.fax;
         String callId = callInfo.id;
         // Unlike onCallRemoved, the incoming notification is cancelled whether or not the id was
         // recorded.
@@ -380,7 +380,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
      */
     public final void placeCall(String target, String accountId) {
         if (accountId == null) {
-            Account2 defaultAccount = getCurrentSettings().defaultAccount();
+            Account2 defaultAccount = getCurrentSettings().findDefaultAccount();
             accountId = defaultAccount == null ? null : defaultAccount.id;
             if (accountId == null) {
                 String message = getString(R.string.no_account_available);
@@ -391,10 +391,10 @@ public final class FsPhoneApp extends Application implements CallEventListener {
         // Runs before the submit so the call task is queued after "start". Repeated calls do not
         // start the engine twice.
         startEngine();
-        SipCallManager engine = getEngine();
+        CallManager engine = getEngine();
         String normalizedTarget = SipAddresses.normalize(target);
         CallCallback callback = new CallCallback(this, (byte) 1);
-        engine.submit("call", new CallActionTask(engine, accountId, normalizedTarget, null, callback));
+        engine.postCallAction("call", new CallActionTask(engine, accountId, normalizedTarget, null, callback));
     }
 
     /**
@@ -403,7 +403,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
      * is empty.
      */
     public final String faxErrorText(CallInfo callInfo) {
-        FaxJob faxJob = callInfo.fax;
+        FaxStatus faxJob = callInfo.fax;
         if (faxJob == null || faxJob.isSuccess()) {
             return "";
         }
@@ -433,8 +433,8 @@ public final class FsPhoneApp extends Application implements CallEventListener {
         throw null;
     }
 
-    public final SipCallManager getEngine() {
-        SipCallManager sipCallManager = this.engine;
+    public final CallManager getEngine() {
+        CallManager sipCallManager = this.engine;
         if (sipCallManager != null) {
             return sipCallManager;
         }
@@ -473,8 +473,8 @@ public final class FsPhoneApp extends Application implements CallEventListener {
      * Reads the current value held in the settings store, so every call sees the latest applied
      * settings.
      */
-    public final Settings2 getCurrentSettings() {
-        return (Settings2) ((Lazy) getSettingsStore().second).getValue();
+    public final Settings getCurrentSettings() {
+        return (Settings) ((Lazy) getSettingsStore().second).getValue();
     }
 
     public final NotificationHub getSettingsStore() {
@@ -506,20 +506,20 @@ public final class FsPhoneApp extends Application implements CallEventListener {
         NotificationHub notificationHub = new NotificationHub();
         File file = new File(filesDir, "config.json");
         notificationHub.first = file;
-        Settings2 settings;
+        Settings settings;
         // A missing or malformed config.json falls back to default settings. Other read errors
         // still propagate.
         try {
             String json = IoUtils.readText(file);
-            settings = SettingsParser.parse(new JSONObject(json));
+            settings = SettingsParser.fromJson(new JSONObject(json));
         } catch (FileNotFoundException | JSONException ignored) {
-            settings = new Settings2();
+            settings = new Settings();
         }
         // second and third refer to the same state object.
         notificationHub.third = notificationHub.second = Equality.stateOf(settings);
         this.settingsStore = notificationHub;
         // The log level is applied before the password store, which may log, is created.
-        this.logger.level = getCurrentSettings().logLevel;
+        this.logger.logLevel = getCurrentSettings().logLevel;
         String backend = getCurrentSettings().passwordBackend;
         PasswordStore passwordStore;
         // If the configured backend fails for any reason, the failure is logged and the file store
@@ -528,7 +528,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
             File passwordDir = getFilesDir();
             passwordStore = backend.equals("keyring") ? new KeyringPasswordStore(passwordDir) : new FilePasswordStore(passwordDir);
         } catch (Exception e) {
-            this.logger.log(1, "password backend " + backend + " unavailable: " + e);
+            this.logger.logLine(1, "password backend " + backend + " unavailable: " + e);
             File fallbackDir = getFilesDir();
             passwordStore = new FilePasswordStore(Objects.requireNonNull(fallbackDir));
         }
@@ -581,12 +581,12 @@ public final class FsPhoneApp extends Application implements CallEventListener {
         File bundledCerts = new File(noBackupFilesDir, "cacerts.pem");
         // Reading the lazy value here forces it before the engine is constructed.
         File lazyFile = (File) this.caCertFile.getValue();
-        this.engine = new SipCallManager(traceLog, bundledCerts, lazyFile);
-        SipCallManager engine = getEngine();
+        this.engine = new CallManager(traceLog, bundledCerts, lazyFile);
+        CallManager engine = getEngine();
         AppScope scope = this.appScope;
         CallNameFunction telecomNames = new CallNameFunction(1, this, FsPhoneApp.class, "callName", "callName(Lnet/cysania/fsphone/engine/CallSnapshot;)Ljava/lang/String;", 0, (byte) 3);
         this.telecom = new TelecomCallManager(this, engine, scope, telecomNames);
-        SipCallManager engine2 = getEngine();
+        CallManager engine2 = getEngine();
         TelecomCallManager telecom = getTelecom();
         // Listeners are added only after every field they reach through the getters has been set.
         engine2.listeners.add(telecom);
@@ -616,10 +616,10 @@ public final class FsPhoneApp extends Application implements CallEventListener {
     public final void startEngine() {
         if (!this.engineStarted) {
             this.engineStarted = true;
-            SipCallManager engine = getEngine();
-            Settings2 settings = getCurrentSettings();
+            CallManager engine = getEngine();
+            Settings settings = getCurrentSettings();
             PasswordStore passwordStore = getPasswords();
-            engine.submit("start", new ActionTask(engine, passwordStore, settings, (byte) 7));
+            engine.postCallAction("start", new ActionTask(engine, passwordStore, settings, (byte) 7));
             getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(this.networkCallback);
         }
         ServiceUtils.update(this);
@@ -635,7 +635,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
         if (calls == null || !calls.isEmpty()) {
             Iterator it = calls.iterator();
             while (it.hasNext()) {
-                if (((CallInfo) it.next()).state == CallDirection.INCOMING) {
+                if (((CallInfo) it.next()).state == CallState.INCOMING) {
                     return getString(R.string.incoming_call);
                 }
             }
@@ -643,7 +643,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
         if (!calls.isEmpty()) {
             return getString(R.string.in_a_call);
         }
-        List accounts = getCurrentSettings().accounts();
+        List accounts = getCurrentSettings().accounts;
         int registeredCount = 0;
         if (!accounts.isEmpty()) {
             for (Object obj : accounts) {
@@ -669,8 +669,8 @@ public final class FsPhoneApp extends Application implements CallEventListener {
             this.engineStarted = false;
             getSystemService(ConnectivityManager.class).unregisterNetworkCallback(this.networkCallback);
             this.activeNetwork = null;
-            SipCallManager engine = getEngine();
-            engine.submit("stop", new EngineStopTask(engine, (byte) 0));
+            CallManager engine = getEngine();
+            engine.postCallAction("stop", new EngineStopTask(engine, (byte) 0));
             Ringer ringer = this.ringer;
             if (ringer != null) {
                 ringer.stop();
@@ -690,8 +690,8 @@ public final class FsPhoneApp extends Application implements CallEventListener {
         if (((EngineState) getEngine().state.getValue()).calls.isEmpty()) {
             Ringer ringer = this.ringer;
             if (ringer != null) {
-                String ringtone = getCurrentSettings().ringtone;
-                float volume = getCurrentSettings().ringVolume;
+                String ringtone = getCurrentSettings().ringtoneUri;
+                float volume = getCurrentSettings().ringLevel;
                 ringer.play(ringtone, volume, true);
                 ringer.handler.postDelayed(ringer.stopRunnable, 3000L);
             } else {
@@ -707,14 +707,14 @@ public final class FsPhoneApp extends Application implements CallEventListener {
      */
     public final void applySettings(MicMuteListener micMuteListener) {
         getSettingsStore().update(micMuteListener);
-        Settings2 currentSettings = getCurrentSettings();
-        this.logger.level = currentSettings.logLevel;
+        Settings currentSettings = getCurrentSettings();
+        this.logger.logLevel = currentSettings.logLevel;
         CallHistory history = getHistory();
         history.maxEntries = Math.max(0, currentSettings.historyMaxEntries);
         history.maxDays = Math.max(0, currentSettings.historyMaxDays);
         history.prune();
-        SipCallManager engine = getEngine();
-        engine.submit("settings", new SettingsTask(engine, currentSettings, (byte) 0));
+        CallManager engine = getEngine();
+        engine.postCallAction("settings", new SettingsTask(engine, currentSettings, (byte) 0));
         // The service is refreshed only while the engine runs.
         if (this.engineStarted) {
             ServiceUtils.update(this);
@@ -726,6 +726,6 @@ public final class FsPhoneApp extends Application implements CallEventListener {
      * call exists.
      */
     public final boolean isInCall() {
-        return this.engineStarted && (getCurrentSettings().alwaysOn || !((EngineState) getEngine().state.getValue()).calls.isEmpty());
+        return this.engineStarted && (getCurrentSettings().runInBackground || !((EngineState) getEngine().state.getValue()).calls.isEmpty());
     }
 }

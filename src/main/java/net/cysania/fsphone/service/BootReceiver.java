@@ -6,8 +6,7 @@ import android.content.Intent;
 
 import net.cysania.fsphone.FsPhoneApp;
 
-import unnamed.AppSettings;
-import unnamed.ObservableValue;
+import unnamed.Settings;
 
 /** Starts the engine after boot or an app update when both settings are enabled. */
 public final class BootReceiver extends BroadcastReceiver {
@@ -16,7 +15,7 @@ public final class BootReceiver extends BroadcastReceiver {
         if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())
                 || Intent.ACTION_MY_PACKAGE_REPLACED.equals(intent.getAction())) {
             FsPhoneApp app = (FsPhoneApp) context.getApplicationContext();
-            AppSettings s = (AppSettings) ((ObservableValue) app.getSettingsStore().settings).getValue();
+            Settings s = app.getCurrentSettings();
             if (s.autostart && s.runInBackground) app.startEngine();
         }
     }

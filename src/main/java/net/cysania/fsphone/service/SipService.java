@@ -11,9 +11,9 @@ import android.util.Log;
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.R;
 
-import unnamed.CallDirection;
+import unnamed.CallState;
 import unnamed.CallInfo;
-import unnamed.CallNotificationStyle;
+import unnamed.NotificationAction;
 import unnamed.CallerPerson;
 import unnamed.EngineState;
 import unnamed.NotificationBuilder;
@@ -53,21 +53,21 @@ public final class SipService extends Service {
         CallInfo active = null;
         for (CallInfo c : cs) if (c.isActive()) active = c;
         if (active == null) for (CallInfo c : cs)
-            if (c.direction != CallDirection.INCOMING) active = c;
+            if (c.state != CallState.INCOMING) active = c;
         if (active != null) {
             NotificationHub hub = app.getNotifications();
             String text = app.callStatusText();
-            NotificationBuilder b = new NotificationBuilder((FsPhoneApp) hub.context, "ongoing");
+            NotificationBuilder b = new NotificationBuilder((FsPhoneApp) hub.first, "ongoing");
             Notification base = b.notification;
             base.icon = R.drawable.ic_stat_phone;
             b.contentText = NotificationBuilder.limitLength(text);
-            b.contentIntent = NotificationHub.openAppIntent(hub, 3);
-            CallerPerson caller = hub.callerPerson(active);
-            PendingIntent hangUp = hub.hangUpIntent(active.id);
-            b.setStyle(new CallNotificationStyle(2, caller, hangUp, null, null));
+            b.contentIntent = NotificationHub.contentIntent(hub, 3);
+            CallerPerson caller = hub.personFor(active);
+            PendingIntent hangUp = hub.declineIntent(active.id);
+            b.setStyle(new NotificationAction(2, caller, hangUp, null, null));
             b.category = "call";
-            b.addFlag(2);
-            Number since = active.startTime;
+            b.setFlag(2);
+            Number since = active.connectedAt;
             if (since != null) {
                 base.when = since.longValue();
                 b.usesChronometer = true;
@@ -76,13 +76,13 @@ public final class SipService extends Service {
         } else {
             NotificationHub hub = app.getNotifications();
             String text = app.callStatusText();
-            FsPhoneApp ctx = (FsPhoneApp) hub.context;
+            FsPhoneApp ctx = (FsPhoneApp) hub.first;
             NotificationBuilder b = new NotificationBuilder(ctx, "service");
             b.notification.icon = R.drawable.ic_stat_phone;
             b.contentTitle = NotificationBuilder.limitLength(ctx.getString(R.string.app_name));
             b.contentText = NotificationBuilder.limitLength(text);
-            b.contentIntent = NotificationHub.openAppIntent(hub, 3);
-            b.addFlag(2);
+            b.contentIntent = NotificationHub.contentIntent(hub, 3);
+            b.setFlag(2);
             b.showWhen = false;
             n = b.build();
         }

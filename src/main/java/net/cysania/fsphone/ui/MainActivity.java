@@ -22,14 +22,14 @@ import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.ComposeHostView;
 import unnamed.ComposeStates;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambda;
 import unnamed.Coroutines;
 import unnamed.DetectDarkMode;
 import unnamed.EdgeToEdgeController;
 import unnamed.EdgeToEdgeDefaults;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.EdgeToEdgeMarker;
-import unnamed.EmptyListHolder;
+import unnamed.EmptyItemList;
 import unnamed.EngineState;
 import unnamed.Equality;
 import unnamed.InitTask;
@@ -38,6 +38,7 @@ import unnamed.LifecycleScopes;
 import unnamed.ListUtils;
 import unnamed.MainContent;
 import unnamed.NavStack;
+import unnamed.PhoneFormatter;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 import unnamed.Route;
@@ -47,12 +48,12 @@ import unnamed.StatusBarStyler;
 import unnamed.StatusBarStylerApi35;
 import unnamed.StringUtils;
 import unnamed.SuspendTask;
-import unnamed.TextPattern;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
 import unnamed.ViewTreeViewModelStore;
 
 public final class MainActivity extends BaseActivity {
+    public static final int $stable = 8;
     public final NavStack navStack = new NavStack();
     public final StateValue dialInput = ComposeStates.mutableStateOf(null);
     public final StateValue selectedNumber = ComposeStates.mutableStateOf(null);
@@ -118,7 +119,7 @@ public final class MainActivity extends BaseActivity {
                         android.Manifest.permission.READ_CONTACTS}),
                 Build.VERSION.SDK_INT >= 33
                         ? ArrayUtils.listOf(android.Manifest.permission.POST_NOTIFICATIONS)
-                        : EmptyListHolder.EMPTY);
+                        : EmptyItemList.INSTANCE);
         ArrayList<String> denied = new ArrayList<>();
         for (String p : perms)
             if (checkSelfPermission(p) != android.content.pm.PackageManager.PERMISSION_GRANTED) denied.add(p);
@@ -128,7 +129,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         MainContent content = new MainContent(this, (byte) 0);
-        ContentLambda root = new ContentLambda(835771931, true, content);
+        ComposableLambda root = new ComposableLambda(835771931, true, content);
         ViewGroup.LayoutParams params = Layouts.CONTENT_PARAMS;
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView host = existing instanceof ComposeHostView ? (ComposeHostView) existing : null;
@@ -215,7 +216,7 @@ public final class MainActivity extends BaseActivity {
                 data = intent.getData();
                 if (data == null) break;
                 navStack.clear();
-                TextPattern separators = SipAddresses.SEPARATOR_PATTERN;
+                PhoneFormatter separators = SipAddresses.SEPARATORS;
                 String scheme = data.toString();
                 String dialPrefix = SipAddresses.normalize(scheme);
                 if (Equality.areEqual(intent.getAction(), Intent.ACTION_DIAL)) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An animation whose current value is read.
+public interface AnimState {
+    Object current();
+}

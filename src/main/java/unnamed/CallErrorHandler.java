@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a routed call could not be placed. */
+public interface CallErrorHandler {
+}

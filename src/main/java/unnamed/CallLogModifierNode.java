@@ -1,0 +1,14 @@
+package unnamed;
+
+// IndicationModifierNode: the node of CallLogModifierElement; the indication node it holds does the work.
+public final class CallLogModifierNode extends Node {
+    public ModifierValue value;
+
+    public final void attach(ModifierValue value) {
+        delegate(value.node);
+    }
+
+    public final void detach(ModifierValue value) {
+        undelegate(value.node);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The history screen (rd0.b in showCallContent).
+public final class CallScreenStateIdle extends CallScreenState {
+    public static final CallScreenStateIdle INSTANCE = new CallScreenStateIdle();
+}

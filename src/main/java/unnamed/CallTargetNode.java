@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+
+// BlockGraphicsLayerModifier: the node of CallTargetElement; draws its content in a layer set up by target.
+public final class CallTargetNode extends Node {
+    public MicMuteListener target;
+
+    public CallTargetNode(MicMuteListener target) {
+        this.target = target;
+        // The real node reads the current target on each use.
+        delegate(new BlockGraphicsLayerModifier(scope -> {
+            this.target.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+}

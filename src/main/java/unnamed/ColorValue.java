@@ -1,0 +1,13 @@
+package unnamed;
+
+// Color: androidx.compose.ui.graphics.Color, boxed; value is the packed color.
+public final class ColorValue {
+    // $stable
+    public static final int flags = 0;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+}

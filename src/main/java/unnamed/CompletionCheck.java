@@ -1,0 +1,6 @@
+package unnamed;
+
+// A step check that tells whether an animation has finished.
+public interface CompletionCheck {
+    boolean isFinished();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Grab-bag of Compose helpers.
+public final class ComposeSupport {
+    // detectTapGestures(onPress) of a press node
+    public static Object detectPress(PointerScope scope, PressHandler handler, Object origin, kotlin.coroutines.Continuation continuation) {
+        return GesturesKt.detectPress(scope, handler, origin, continuation);
+    }
+
+    // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

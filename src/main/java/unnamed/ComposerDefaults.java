@@ -1,0 +1,6 @@
+package unnamed;
+
+// Composer.Companion: EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty().
+public final class ComposerDefaults {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+}

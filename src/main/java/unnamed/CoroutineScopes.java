@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+// Grab-bag of library helpers the decompiled callers gathered under one name.
+public final class CoroutineScopes {
+    // kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context)
+    public static AppScope scopeOf(CoroutineContext context) {
+        return new AppScope(context);
+    }
+
+    // kotlin.ResultKt.throwOnFailure
+    public static void K(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // The same name for a shape's outline (androidx.compose.ui.graphics.Outline): its bounds.
+    public final Bounds bounds;
+
+    public CoroutineScopes(Bounds bounds) {
+        this.bounds = bounds;
+    }
+
+    public final Bounds getBounds() {
+        return bounds;
+    }
+
+    // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags
+    public static int normalizeFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// FontFamily.Default: the platform default typeface.
+public final class DefaultFontFamily extends FontFamilyValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A draw scope's context.
+public final class DrawScopeHolder {
+    public DrawContext context;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// DrawContext, as a layer's draw scope gives it.
+public abstract class DrawState extends DrawContext {
+}

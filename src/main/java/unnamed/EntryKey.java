@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a cache entry. */
+public final class EntryKey {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Hands a failure of a call to its listener on the main thread (kind 0 fax setup, 1 dialling). */
+public final class ErrorNotifier implements Runnable {
+    public final MicMuteListener listener;
+    public final Throwable error;
+    public final byte kind;
+
+    public ErrorNotifier(MicMuteListener listener, Throwable error, byte kind) {
+        this.listener = listener;
+        this.error = error;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        listener.invoke(error);
+    }
+}

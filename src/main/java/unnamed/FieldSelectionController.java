@@ -1,0 +1,14 @@
+package unnamed;
+
+// TextFieldSelectionManager: the field's value, layout and the handle being dragged.
+public abstract class FieldSelectionController {
+    public LayoutStateHolder layoutState;
+    public OffsetMapping offsetMapping;
+    public StateHolder draggingHandle;
+
+    public abstract OffsetValue dragPosition();
+
+    public abstract StyledText shownText();
+
+    public abstract FieldValue currentValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Modifier: androidx.compose.ui.Modifier, a fill modifier.
+public interface FillModifier extends UiModifier {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// GlobalTypefaceRequestCache.
+public final class FontDefaults {
+    public static final TypefaceStore CACHE = new TypefaceStore();
+}

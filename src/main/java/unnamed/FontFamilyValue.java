@@ -1,0 +1,5 @@
+package unnamed;
+
+// FontFamily.
+public abstract class FontFamilyValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// PlatformFontLoader: loads font resources.
+public final class FontLoader {
+}

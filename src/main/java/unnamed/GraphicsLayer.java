@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A layer to draw again when its outline changes. */
+public interface GraphicsLayer {
+    void invalidate();
+}

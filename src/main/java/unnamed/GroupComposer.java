@@ -1,0 +1,10 @@
+package unnamed;
+
+// Composer: androidx.compose.runtime.Composer under the descriptive names some files use (see tb0).
+public abstract class GroupComposer extends UiComposer {
+    // compoundKeyHash (unsigned int value)
+    public long compositeKeyHash;
+
+    public final void startGroup(int key) { startReplaceGroup(key); }
+    @Override public LocalMap currentLocals() { return l(); }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Handle: the selection handle being dragged.
+public enum HandleKind {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

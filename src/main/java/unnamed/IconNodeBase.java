@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierNode;
+
+// PointerHoverIconModifierNode: androidx.compose.ui.input.pointer.PointerHoverIconModifierNode, which does the work.
+public abstract class IconNodeBase extends Node {
+    public HoverIcon scope;
+    public final PointerHoverIconModifierNode hoverNode;
+
+    public IconNodeBase(HoverIcon icon, boolean overrideDescendants) {
+        this.scope = icon;
+        this.hoverNode = delegate(new PointerHoverIconModifierNode(icon.icon, overrideDescendants));
+    }
+
+    public final void updateIcon() {
+        this.hoverNode.setIcon(this.scope.icon);
+    }
+}

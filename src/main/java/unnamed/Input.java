@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * One call as telecom sees it: a the queue of call-control actions (hold, active, answer,
+ * disconnect), b whether it is active, c whether the answer was already reported.
+ */
+public final class Input {
+    public final hg a = new hg();
+    public boolean b;
+    public boolean c;
+}

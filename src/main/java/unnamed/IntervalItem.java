@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an interval of items was declared with: its key factory (index to key), or null. */
+public final class IntervalItem {
+    public Object keyFactory;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a lazy list. */
+public final class ItemListState {
+    public final ScrollPosition scrollPosition = new ScrollPosition();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope the lazy list's items are composed in. */
+public final class ItemScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds the node a KeyHolder element hands out.
+public final class KeySource {
+    public Node key;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An entry owned by a node.
+public final class KeyedEntry {
+    public NodeKey ownerKey;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a fill layer draws for.
+public final class LayerContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// LayoutDirection: androidx.compose.ui.unit.LayoutDirection.
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

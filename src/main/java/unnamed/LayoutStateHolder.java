@@ -1,0 +1,8 @@
+package unnamed;
+
+// LegacyTextFieldState: the field's text and its current layout.
+public abstract class LayoutStateHolder {
+    public final TextDelegateRef textDelegate = new TextDelegateRef();
+
+    public abstract TextLayoutInfo layoutResult();
+}

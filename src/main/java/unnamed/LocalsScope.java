@@ -1,0 +1,5 @@
+package unnamed;
+
+// CompositionLocalConsumerModifierNode: a node that reads composition locals.
+public interface LocalsScope {
+}

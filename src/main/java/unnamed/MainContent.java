@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.foundation.DarkThemeKt;
+import kotlinx.coroutines.flow.StateFlow;
+import net.cysania.fsphone.FsPhoneApp;
+import net.cysania.fsphone.ui.MainActivity;
+
+// MainActivity's composable lambdas; the kind picks the body: 0 the theme around 1, 1 the screen (showCallContent).
+public final class MainContent implements Function2 {
+    public final MainActivity activity;
+    public final byte kind;
+
+    public MainContent(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override public Object invoke(Object composerArg, Object changedArg) {
+        tb0 composer = (tb0) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            FsPhoneApp app = activity.getApp();
+            if (kind == 0) {
+                // The color scheme setting: "light", "dark", or "auto" for the system's.
+                StateFlow settings = (StateFlow) app.getSettingsStore().second;
+                String scheme = ((Settings) qn.m(settings, composer).getValue()).colorScheme;
+                boolean dark = scheme.equals("dark") || scheme.equals("auto") && DarkThemeKt.isSystemInDarkTheme(composer, 0);
+                AppThemeKt.AppTheme(dark, ro.c0(-1120489510, new MainContent(activity, (byte) 1), composer), composer, 0);
+            } else {
+                CallScreenUtils.showCallContent(app, activity, composer, 0);
+            }
+        } else {
+            composer.Q();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// MeasureScope: the density a measure runs in.
+public interface MeasureContext extends DensityScope {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+// MeasureResult: the size, alignment lines, rulers and placement of a measured layout.
+public interface MeasureOutcome {
+    int getWidth();
+
+    int getHeight();
+
+    Map getMap();
+
+    MicMuteListener getRulerBlock();
+
+    MicMuteListener getPlaceBlock();
+
+    ComposableBlock getContentBlock();
+
+    void place();
+}

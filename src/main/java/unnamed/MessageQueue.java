@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A QueueOwner's own queue. */
+public final class MessageQueue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An offset that may be animated.
+public final class OffsetHolder {
+    public AnimState animation;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a change-list operation reports errors against. */
+public interface OperationContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options of a bring-into-view request. */
+public final class Options {
+}

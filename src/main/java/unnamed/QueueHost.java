@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host a QueueOwner belongs to. */
+public final class QueueHost {
+}

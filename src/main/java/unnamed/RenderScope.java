@@ -1,0 +1,6 @@
+package unnamed;
+
+// DrawScope, as a layer draws in it.
+public interface RenderScope {
+    DrawState drawState();
+}

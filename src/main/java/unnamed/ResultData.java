@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a PendingResult gives through getResult. */
+public interface ResultData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text selection. */
+public final class Selection {
+}

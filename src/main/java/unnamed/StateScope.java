@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * A state snapshot (androidx.compose.runtime.snapshots.Snapshot under the copies' member names;
+ * the copies number snapshots with long ids).
+ */
+public abstract class StateScope {
+    public long id;
+    public IdSet invalid;
+    public boolean disposed;
+
+    public StateScope(long id, IdSet invalid) {
+        this.id = id;
+        this.invalid = invalid;
+    }
+
+    /** notifyObjectsInitialized */
+    public abstract void notifyApplied();
+
+    public abstract void recordModified(TrackedState state);
+
+    /** takeNestedSnapshot */
+    public abstract StateScope nested(MicMuteListener observer);
+
+    public void dispose() {
+        disposed = true;
+    }
+
+    public IdSet invalidIds() {
+        return invalid;
+    }
+
+    /** readObserver */
+    public abstract MicMuteListener primaryObserver();
+
+    public abstract boolean isReadOnly();
+
+    public long getId() {
+        return id;
+    }
+
+    /** writeObserver */
+    public abstract MicMuteListener secondaryObserver();
+
+    /** nestedActivated */
+    public abstract void enterNested();
+
+    /** nestedDeactivated */
+    public abstract void leaveNested();
+}

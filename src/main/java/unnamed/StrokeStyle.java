@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stroke: androidx.compose.ui.graphics.drawscope.Stroke of a width, with default miter, cap and join.
+public final class StrokeStyle extends a10 {
+    public final float width;
+
+    public StrokeStyle(float width) {
+        this.width = width;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// TextDelegate: the text being laid out.
+public final class TextDelegateRef {
+    public Object text;
+}

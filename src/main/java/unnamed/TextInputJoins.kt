@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatableNode
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// Modifier.Node.isAttached as the decompiled callers name it.
+val Modifier.Node.q: Boolean
+    get() = isAttached
+
+// The session block a text input session runs (obfuscated name).
+typealias j7 = suspend (Any?) -> Any?
+
+// requireOwner (obfuscated name).
+fun l0(node: DelegatableNode): g21 = g21(TextInputOwners.requireOwner(node))
+
+// requireLayoutNode (obfuscated name): D is the layout node's CompositionLocalMap.
+class k0(node: DelegatableNode) {
+    @JvmField val D: m41 = m41(TextInputOwners.compositionLocals(node))
+}
+
+// Owner (obfuscated name): wraps compose-ui's owner; I is textInputSession.
+class g21(@JvmField val owner: Any) {
+    // A suspend lambda is a Function2 of its argument and continuation.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun I(session: suspend (Any?) -> Any?): Nothing =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            TextInputOwners.textInputSession(owner, session as kotlin.Function2<Any?, Any?, Any?>, continuation)
+        }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
+// Grab-bag of library helpers (obfuscated name).
+public final class sm {
+    // rememberSaveable(inputs, init) with the auto saver; a state the init makes is saved as the real snapshot state
+    public static Object e0(Object[] inputs, kotlin.jvm.functions.Function0 init, tb0 composer) {
+        Object value = RememberSaveableKt.rememberSaveable(inputs, null, null, new kotlin.jvm.functions.Function0<Object>() {
+            @Override public Object invoke() {
+                Object created = init.invoke();
+                return created instanceof StateWrapper ? ((StateWrapper) created).state : created;
+            }
+        }, composer, 0, 6);
+        return value instanceof MutableState ? new StateWrapper((MutableState) value) : value;
+    }
+}

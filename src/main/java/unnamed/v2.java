@@ -1,0 +1,30 @@
+package unnamed;
+
+// Grab-bag of library helpers the decompiled callers gathered under one name.
+public final class v2 {
+    // kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow
+    public static to1 e(Object value) {
+        return new MutableStateCell(value);
+    }
+
+    // kotlin.jvm.internal.Intrinsics.areEqual
+    public static boolean i(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    // androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect)
+    public static void a(Object key, xa0 effect, tb0 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
+    }
+
+    // androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block)
+    public static void c(bb0 block, tb0 composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // rememberCoroutineScope's remembered value: a scope of the composition, cancelled when it leaves
+    public static ComposeScope p(tb0 composer) {
+        return new ComposeScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    }
+}
