@@ -106,7 +106,7 @@ public final class CallOverlayLambda implements bb0 {
             case 1: {
                 tb0 composer = (tb0) obj;
                 int changed = ((Number) obj2).intValue();
-                fr entry = (fr) third;
+                CallRecord entry = (CallRecord) third;
                 FsPhoneApp app = (FsPhoneApp) second;
                 Context context = (Context) first;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -116,10 +116,10 @@ public final class CallOverlayLambda implements bb0 {
                     // The qr callback is rebuilt when any of context, app or entry changed, or
                     // when nothing is cached yet.
                     if (inputsChanged || cached == empty) {
-                        cached = new qr(context, app, entry, (byte) 0);
+                        cached = new ActionTask(context, app, entry, (byte) 2);
                         composer.e0(cached);
                     }
-                    c52.f((ma0) cached, null, false, null, null, us0.u, composer, 1572864, 62);
+                    c52.f((Continuation) cached, null, false, null, null, us0.u, composer, 1572864, 62);
                 } else {
                     composer.Q();
                 }

@@ -22,16 +22,16 @@ public final class CallScreenContent implements ComposableContent {
     public final FsPhoneApp app;
     public final String accountId;
     public final boolean dialerVisible;
-    public final FocusHandle focusHandle;
-    public final SipCall incomingCall;
-    public final SipCall activeCall;
+    public final k80 focusHandle;
+    public final CallInfo incomingCall;
+    public final CallInfo activeCall;
     public final List callList;
     public final List calls;
     public final MutableState registration;
     public final MutableState numberInput;
     public final MutableState focusState;
     public final MutableState dialState;
-    public final Controller controller;
+    public final d31 controller;
     public final MutableState listState;
     public final MutableState listSelection;
     public final State audioRoutes;
@@ -42,9 +42,9 @@ public final class CallScreenContent implements ComposableContent {
      * their later changes show up on the next pass.
      */
     public CallScreenContent(ArrayList accounts, MutableState accountSelection, FsPhoneApp app, String accountId,
-            boolean dialerVisible, FocusHandle focusHandle, SipCall incomingCall, SipCall activeCall, List callList,
+            boolean dialerVisible, k80 focusHandle, CallInfo incomingCall, CallInfo activeCall, List callList,
             List calls, MutableState registration, MutableState numberInput, MutableState focusState,
-            MutableState dialState, Controller controller, MutableState listState, MutableState listSelection,
+            MutableState dialState, d31 controller, MutableState listState, MutableState listSelection,
             MutableState audioRoutes, MutableState selectedRoute) {
         this.accounts = accounts;
         this.accountSelection = accountSelection;
@@ -73,7 +73,7 @@ public final class CallScreenContent implements ComposableContent {
         NodeSetter setKeyHash = UiDefaults.setCompositeKeyHash;
         NodeSetter setLocals = UiDefaults.setLocals;
         NodeSetter setPolicy = UiDefaults.setMeasurePolicy;
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         Integer callLabel = R.string.call;
@@ -142,7 +142,7 @@ public final class CallScreenContent implements ComposableContent {
             while (nameIndex < accountCount) {
                 Object item = accounts.get(nameIndex);
                 nameIndex++;
-                names.add(((Account) item).displayName());
+                names.add(((Account2) item).label());
             }
             // Finds the position of the account whose id equals accountId, or -1 if none matches
             // or the list is empty. Example: ids [a, b, c] and accountId b give 1.
@@ -160,7 +160,7 @@ public final class CallScreenContent implements ComposableContent {
                 }
                 Object item = accounts.get(position);
                 position++;
-                if (Util.areEqual(((Account) item).id, accountId)) {
+                if (Util.areEqual(((Account2) item).id, accountId)) {
                     break;
                 }
                 selectedIndex++;
@@ -176,19 +176,19 @@ public final class CallScreenContent implements ComposableContent {
                 onSelect = new SelectLambda(accounts, selection, (byte) 23);
                 composer.updateRememberedValue(onSelect);
             }
-            UiKt.accountSelector(names, selectedIndex, (MicMuteListener) onSelect, composer, 0);
+            CallScreenUtils.showSwipeableItems(names, selectedIndex, (xa0) onSelect, composer, 0);
             // Status priority: no account, then disabled, then registered, then a non-zero error
             // code, then a non-empty reason, else still registering.
-            RegistrationSnapshot snapshot = (RegistrationSnapshot) registration.getValue();
+            EngineState snapshot = (EngineState) registration.getValue();
             FsPhoneApp app = this.app;
-            Account account = app.accounts().find(accountId);
+            Account2 account = app.getCurrentSettings().findAccount(accountId);
             String status;
             if (account == null) {
                 status = app.getString(R.string.add_account_hint);
             } else {
                 // Registration states are looked up by account id; a missing entry is handled as
                 // not yet registered.
-                RegistrationState state = (RegistrationState) snapshot.states.get(account.id);
+                AccountRegistration state = (AccountRegistration) snapshot.registrations.get(account.id);
                 if (!account.enabled) {
                     status = app.getString(R.string.registration_disabled);
                 } else if (state != null && state.registered) {
@@ -214,8 +214,8 @@ public final class CallScreenContent implements ComposableContent {
             Texts.text(status, null, ((Palette) composer.consume(PaletteLocals.LOCAL)).secondaryText, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
             boolean dialerVisible = this.dialerVisible;
-            SipCall incomingCall = this.incomingCall;
-            SipCall activeCall = this.activeCall;
+            CallInfo incomingCall = this.incomingCall;
+            CallInfo activeCall = this.activeCall;
             MutableState numberInput = this.numberInput;
             MutableState dialState = this.dialState;
             if (dialerVisible) {
@@ -223,7 +223,7 @@ public final class CallScreenContent implements ComposableContent {
                 // show open an empty one, so the composer can tell the branches apart; every such
                 // group is closed with end(false).
                 composer.startReplaceGroup(1194672802);
-                InputValue input = (InputValue) numberInput.getValue();
+                qv1 input = (qv1) numberInput.getValue();
                 UiModifier focusModifier = Icons.focusWith(SizeModifiers.fillMaxWidth, this.focusHandle);
                 Object onKey = composer.rememberedValue();
                 // Built only once and never rebuilt, so it keeps the focusState captured on the
@@ -255,11 +255,11 @@ public final class CallScreenContent implements ComposableContent {
                 }
                 Composables.outlinedField(input, (MicMuteListener) onValueChange, fieldModifier, false, inputStyle,
                         Icons.numberLabel,
-                        Composables.composableLambda(-1742161566, new ContentLambda(numberInput, (byte) 11), composer),
+                        Composables.composableLambda(-1742161566, new StateLambda(numberInput, (byte) 11), composer),
                         null, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, composer, 817889328);
                 // The query is the trimmed input, so leading or trailing spaces never count toward
                 // the two-character minimum.
-                String query = Strings.trim(((InputValue) numberInput.getValue()).content.text).toString();
+                String query = Texts.trim(((qv1) numberInput.getValue()).a.e).toString();
                 // Contacts are only searched for queries of two or more characters that the rules do not skip.
                 int searchable;
                 if (query.length() >= 2 && !SearchRules.skips(query)) {
@@ -269,7 +269,7 @@ public final class CallScreenContent implements ComposableContent {
                 }
                 // A query that is not searchable is passed on as an empty search text.
                 String searchText = searchable != 0 ? query : "";
-                int appFlag = FsPhoneApp.initFlag;
+                int appFlag = FsPhoneApp.$stable;
                 Iterable matches = ContactSearch.rememberMatches(app, searchText, 8, composer, 392, 0);
                 ArrayList filtered = new ArrayList<>();
                 // Drops matches whose number equals the query exactly; when the query is not
@@ -322,7 +322,7 @@ public final class CallScreenContent implements ComposableContent {
             if (!callList.isEmpty()) {
                 composer.startReplaceGroup(1197295929);
                 FillModifier listModifier = SizeModifiers.fillMaxWidth;
-                Controller controller = this.controller;
+                d31 controller = this.controller;
                 MutableState listState = this.listState;
                 MutableState listSelection = this.listSelection;
                 Surfaces.card(listModifier, null, null, null,
@@ -340,7 +340,7 @@ public final class CallScreenContent implements ComposableContent {
             Iterator iterator = calls.iterator();
             while (iterator.hasNext()) {
                 Object call = iterator.next();
-                if (((SipCall) call).isOngoing()) {
+                if (((CallInfo) call).isActive()) {
                     ongoing.add(call);
                 }
             }
@@ -356,7 +356,7 @@ public final class CallScreenContent implements ComposableContent {
                 while (ongoingIndex < ongoingSize) {
                     Object call = ongoing.get(ongoingIndex);
                     ongoingIndex++;
-                    if (!((SipCall) call).held) {
+                    if (((CallInfo) call).state != CallState.HELD) {
                         someNotHeld = true;
                         break;
                     }
@@ -389,18 +389,18 @@ public final class CallScreenContent implements ComposableContent {
             if (!callCollection.isEmpty() && ((List) (routes = this.audioRoutes).getValue()).size() > 1) {
                 composer.startReplaceGroup(1198496404);
                 List routeList = (List) routes.getValue();
-                RouteInfo currentRoute = (RouteInfo) selectedRoute.getValue();
-                AudioController audio = app.audio();
+                sc currentRoute = (sc) selectedRoute.getValue();
+                TelecomCallManager audio = app.getTelecom();
                 boolean audioChanged = composer.changedInstance(audio);
                 Object onRoute = composer.rememberedValue();
                 // The route callback calls selectRoute on the current audio controller and is
                 // rebuilt if that controller instance changes.
                 if (audioChanged || onRoute == empty) {
-                    onRoute = new MethodRef(1, audio, AudioController.class, "selectRoute",
+                    onRoute = new MethodRef(1, audio, TelecomCallManager.class, "selectRoute",
                             "selectRoute(Lnet/cysania/fsphone/AudioRoute;)V", 0, (byte) 5);
                     composer.updateRememberedValue(onRoute);
                 }
-                UiKt.audioRouteSelector(routeList, currentRoute, (MicMuteListener) (Fn) onRoute,
+                CallScreenUtils.showAudioRouteMenu(routeList, currentRoute, (xa0) (Fn) onRoute,
                         new AlignModifier(selfAlignment), composer, 0);
                 composer.end(false);
             } else {
@@ -412,10 +412,10 @@ public final class CallScreenContent implements ComposableContent {
             boolean effectInvalid = composer.changedInstance(activeCall) | composer.changedInstance(app);
             Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
-                effect = new EffectLambda(activeCall, app, numberInput);
+                effect = new PhoneKeyHandler(activeCall, app, numberInput);
                 composer.updateRememberedValue(effect);
             }
-            Effects.sideEffect((MicMuteListener) (Fn) effect, composer, 0);
+            CallScreenJoins.DialPad((MicMuteListener) effect, composer, 0);
             // Icon, label and colour of the primary button depend on the call state and the typed number.
             Trio action;
             // An incoming call always gives Answer. Otherwise a typed number gives Call, even
@@ -427,7 +427,7 @@ public final class CallScreenContent implements ComposableContent {
                 long acceptColor = CallColors.accept;
                 ColorValue color = new ColorValue(acceptColor);
                 action = new Trio(icon, answerLabel, color);
-            } else if (!Strings.isBlank(((InputValue) numberInput.getValue()).content.text)) {
+            } else if (!kotlin.text.StringsKt.isBlank(((qv1) numberInput.getValue()).a.e)) {
                 VectorIcon icon = Helpers.callIcon();
                 long acceptColor = CallColors.accept;
                 ColorValue color = new ColorValue(acceptColor);
@@ -523,7 +523,7 @@ public final class CallScreenContent implements ComposableContent {
             Updater.set(setModifier, composer, backspaceBoxMaterialized);
             // The backspace box node is always created, so the row keeps three slots and the
             // button stays put when the icon is hidden.
-            if (dialerVisible && ((InputValue) numberInput.getValue()).content.text.length() > 0) {
+            if (dialerVisible && ((qv1) numberInput.getValue()).a.e.length() > 0) {
                 composer.startReplaceGroup(1055191808);
                 View view = (View) composer.consume(AndroidLocals.VIEW);
                 UiModifier clipped = Icons.clip(SizeModifiers.height(root, 56.0F), circle);

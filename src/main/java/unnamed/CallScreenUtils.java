@@ -1027,7 +1027,7 @@ public abstract class CallScreenUtils {
                 | (composer.h(onActionClick) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             CallState state = call.state;
-            Number startTime = call.startTime;
+            Number startTime = call.connectedAt;
             String transferStatus = call.transferStatus;
             int statusCode = call.statusCode;
             boolean conference = call.conference;
@@ -1095,12 +1095,12 @@ public abstract class CallScreenUtils {
             if (fax != null) {
                 composer.V(647471629);
                 int faxStable = FsPhoneApp.$stable;
-                int hasError = fax.error != null ? 1 : 0;
-                boolean sending = fax.sending;
+                int hasError = fax.errorText != null ? 1 : 0;
+                boolean sending = fax.outgoing;
                 int pagesDone = fax.pagesDone;
                 int pageCount = fax.pageCount;
                 if (hasError == 0 && call.state != ended) {
-                    if (!call.isConnected()) {
+                    if (!call.isActive()) {
                         composer.V(-314898404);
                         statusText = xn1.n(net.cysania.fsphone.R.string.fax, composer) + " \u00b7 " + statusText;
                         composer.p(false);
@@ -1163,7 +1163,7 @@ public abstract class CallScreenUtils {
             // The account label is added only when showAccount is true and the registry finds
             // call.accountId. A missing account is skipped silently.
             if (showAccount) {
-                Account account = app.accountRegistry().find(call.accountId);
+                Account2 account = app.getCurrentSettings().findAccount(call.accountId);
                 if (account != null) {
                     parts.add(account.label());
                 }
@@ -1260,23 +1260,23 @@ public abstract class CallScreenUtils {
             // The quality line exists only when call.quality is non-null. It always includes MOS,
             // packet loss and jitter, includes the codec only when non-empty, and adds round-trip
             // time only when roundTrip is non-null.
-            CallQuality quality = call.quality;
+            StatsSnapshot quality = call.quality;
             if (quality == null) {
                 composer.V(-980443398);
                 composer.p(false);
             } else {
                 composer.V(-980443397);
                 ArrayList qualityParts = cm.M(new String[]{xn1.o(net.cysania.fsphone.R.string.quality_mos,
-                        new Object[]{nm.G(quality.mos)}, composer)});
+                        new Object[]{nm.G(quality.mos())}, composer)});
                 String codec = quality.codec;
                 if (codec.length() > 0) {
                     qualityParts.add(codec);
                 }
                 qualityParts.add(xn1.o(net.cysania.fsphone.R.string.quality_loss,
-                        new Object[]{nm.H(quality.packetLoss, composer)}, composer));
+                        new Object[]{nm.H(quality.lossPct, composer)}, composer));
                 qualityParts.add(xn1.o(net.cysania.fsphone.R.string.quality_jitter,
-                        new Object[]{nm.F(quality.jitter, composer)}, composer));
-                Number roundTrip = quality.roundTrip;
+                        new Object[]{nm.F(quality.jitterMs, composer)}, composer));
+                Number roundTrip = quality.rttMs;
                 if (roundTrip == null) {
                     composer.V(1123407648);
                 } else {
@@ -1301,7 +1301,7 @@ public abstract class CallScreenUtils {
                 long elapsed;
                 if (startTime != null) {
                     long start = startTime.longValue();
-                    Long endTime = call.endTime;
+                    Long endTime = call.endedAt;
                     elapsed = (endTime != null ? endTime.longValue() : now) - start;
                 } else {
                     elapsed = 0L;
@@ -1360,7 +1360,7 @@ public abstract class CallScreenUtils {
                 // Mute, hold, record and the onActionClick button are shown only while
                 // call.isOngoing(). Conference and hang-up depend only on the call not having
                 // ended.
-                if (call.isOngoing()) {
+                if (call.isActive()) {
                     composer.V(903925106);
                     boolean muted = call.muted;
                     int muteInvalid = (callBits != 32 ? 0 : 1) | (appBits != 4 && !composer.h(app) ? 0 : 1);
@@ -1497,10 +1497,10 @@ public abstract class CallScreenUtils {
         composer.W(609370401);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(activity) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            kw0 accountsState = qn.m((to1) app.accountManager().state, composer);
+            kw0 accountsState = qn.m((to1) app.getSettingsStore().second, composer);
             kw0 callsState = qn.m(app.getEngine().state, composer);
-            kw0 showAccountState = qn.m(app.preferences().showAccountOnCall, composer);
-            kw0 recordButtonState = qn.m(app.preferences().showRecordButton, composer);
+            kw0 showAccountState = qn.m(app.getTelecom().availableRoutes, composer);
+            kw0 recordButtonState = qn.m(app.getTelecom().selectedRoute, composer);
             // Each holder below is created only when composer.K() yields zp.a and is reused
             // afterwards. None of these checks look at app or activity, so the dial text, dialog
             // flags and transfer id persist even when a different app or activity is passed.
@@ -1619,14 +1619,14 @@ public abstract class CallScreenUtils {
                 composer.e0(numberEffect);
             }
             v2.c((bb0) numberEffect, composer, pendingValue);
-            ArrayList accounts = ((AccountsState) accountsState.getValue()).accounts();
+            ArrayList accounts = ((Settings) accountsState.getValue()).enabledAccounts();
             String accountId = (String) selectedAccountId.getValue();
             // A remembered account that no longer exists falls back to the default account
             if (accountId != null) {
                 boolean found = false;
                 int size = accounts.size();
                 for (int index = 0; index < size; index++) {
-                    if (v2.i(((Account) accounts.get(index)).id, accountId)) {
+                    if (v2.i(((Account2) accounts.get(index)).id, accountId)) {
                         found = true;
                         break;
                     }
@@ -1639,7 +1639,7 @@ public abstract class CallScreenUtils {
             // there is no default. The stored selection itself is not changed here; only the local
             // accountId passed onwards is.
             if (accountId == null) {
-                Account fallback = ((AccountsState) accountsState.getValue()).defaultAccount();
+                Account2 fallback = ((Settings) accountsState.getValue()).findDefaultAccount();
                 if (fallback != null) {
                     accountId = fallback.id;
                 } else {
@@ -1649,7 +1649,7 @@ public abstract class CallScreenUtils {
             // incomingCall is the first call in list order that is INCOMING and has no fax. Fax
             // calls never count as incoming here, which matches the answer button rule in
             // showCallCard.
-            List calls = ((CallsState) callsState.getValue()).calls;
+            List calls = ((EngineState) callsState.getValue()).calls;
             Iterator callIterator = calls.iterator();
             Object incomingMatch;
             CallInfo candidate;
@@ -1763,7 +1763,7 @@ public abstract class CallScreenUtils {
             qo topBar = ro.c0(-533092379, new e51(hasCalls, activity, dialerOpen, dialText, showDialer, settingsVisible,
                     menuExpanded, calls, app, aboutVisible, confirmVisible), composer);
             qo snackbar = ro.c0(-1571676953, new o(snackbarHost, (byte) 18), composer);
-            f51 content = new f51(accounts, selectedAccountId, app, accountId, showDialer, focusRequester, incomingCall,
+            CallScreenContent content = new CallScreenContent(accounts, selectedAccountId, app, accountId, showDialer, focusRequester, incomingCall,
                     currentCall, allCalls, calls, callsState, dialText, activeCallFlag, dialerOpen, clock, accountsState,
                     transferCallId, showAccountState, recordButtonState);
             tn.j(screenModifier, topBar, null, snackbar, null, 0, 0L, 0L, null, ro.c0(-395472848, content, composer),
@@ -1779,14 +1779,14 @@ public abstract class CallScreenUtils {
                 }
                 ma0 onDismiss = (ma0) dismissValue;
                 int appStable = FsPhoneApp.$stable;
-                lo1.c(app, onDismiss, composer, 0x38 | appBits);
+                lo1.c(app.logger, onDismiss, composer, 0x38 | appBits);
             } else {
                 composer.V(-1056852383);
             }
             composer.p(false);
             if ((Boolean) aboutVisible.getValue()) {
                 composer.V(1489929352);
-                String stackVersion = app.getEngine().stackVersion;
+                String stackVersion = app.getEngine().status;
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
                     dismissValue = new e2(aboutVisible, (byte) 25);
@@ -1812,7 +1812,7 @@ public abstract class CallScreenUtils {
                 composer.V(-1056145087);
                 composer.p(false);
             }
-            RoutingRequest request = (RoutingRequest) activity.selectedNumber.getValue();
+            FaxDocument request = (FaxDocument) activity.selectedNumber.getValue();
             if (request == null) {
                 composer.V(-1056099890);
                 composer.p(false);
@@ -1874,7 +1874,7 @@ public abstract class CallScreenUtils {
                     ArrayList targets = new ArrayList<>();
                     for (Object entry : calls) {
                         CallInfo other = (CallInfo) entry;
-                        if (!v2.i(other.id, transferId) && other.isOngoing()) {
+                        if (!v2.i(other.id, transferId) && other.isActive()) {
                             targets.add(entry);
                         }
                     }
@@ -1929,17 +1929,17 @@ public abstract class CallScreenUtils {
             return;
         }
         if (activeCall != null) {
-            app.getEngine().switchTo(activeCall.id);
+            app.getEngine().postCommand(activeCall.id, "resume", new CallCommand((byte) 13));
             return;
         }
         // The log is only consulted when there is no incoming call, no typed number and no active
         // call. If no outgoing entry is found, the dial text is left as it was.
         CallHistory callLog = app.getHistory();
-        Integer limit = 1;
-        CallLogEntry lastOutgoing = (CallLogEntry) bm.o0(callLog.query("direction = ?", new String[]{"outgoing"}, limit));
+        String limit = "1";
+        CallRecord lastOutgoing = (CallRecord) bm.o0(callLog.query("direction = ?", new String[]{"outgoing"}, limit));
         if (lastOutgoing != null) {
-            wa1 formatter = qx.a;
-            String address = qx.a(lastOutgoing.address);
+            PhoneFormatter formatter = SipAddresses.ANGLE_ADDRESS;
+            String address = SipAddresses.stripAddress(lastOutgoing.number);
             int length;
             dialText.setValue(new qv1(address, lo1.b(length = address.length(), length), 4));
         }
@@ -1972,7 +1972,7 @@ public abstract class CallScreenUtils {
      * one boolean state created once with false, so a selection in p51 can close the menu that o51
      * opened.
      */
-    public static final void showAudioRouteMenu(List routes, AudioRoute current, xa0 onSelect, wd0 modifier,
+    public static final void showAudioRouteMenu(List routes, sc current, xa0 onSelect, wd0 modifier,
             tb0 composer, int changed) {
         composer.W(214819820);
         int dirty = changed | (composer.f(routes) ? 4 : 2) | (composer.f(current) ? 32 : 16)
@@ -2033,10 +2033,10 @@ public abstract class CallScreenUtils {
      * drawing is built on first use and stored in its static field, so later calls return that
      * instance.
      */
-    public static final bf0 getAudioRouteIcon(AudioRoute route) {
+    public static final bf0 getAudioRouteIcon(sc route) {
         Integer type;
         if (route != null) {
-            type = route.type;
+            type = route.c;
         } else {
             type = null;
         }
@@ -2159,10 +2159,10 @@ public abstract class CallScreenUtils {
      * the generic audio_output string. Any other type returns route.name as the route supplies it,
      * with no lookup.
      */
-    public static final String getAudioRouteLabel(AudioRoute route, tb0 composer) {
+    public static final String getAudioRouteLabel(sc route, tb0 composer) {
         Integer type;
         if (route != null) {
-            type = route.type;
+            type = route.c;
         } else {
             type = null;
         }
@@ -2185,7 +2185,7 @@ public abstract class CallScreenUtils {
      * changes to initialText do not overwrite what was typed. The confirm button (pu), the content
      * (k1) and onConfirm share that state, and dismiss goes through h2 and onDismiss.
      */
-    public static final void showRoutingDialog(RoutingRequest request, String initialText, xa0 onConfirm, ma0 onDismiss,
+    public static final void showRoutingDialog(FaxDocument request, String initialText, xa0 onConfirm, ma0 onDismiss,
             tb0 composer, int changed) {
         composer.W(1115884608);
         int dirty = changed | (composer.h(request) ? 4 : 2) | (composer.f(initialText) ? 32 : 16)
@@ -2236,10 +2236,10 @@ public abstract class CallScreenUtils {
             int appInvalid = (dirty & 0xe) == 4 || composer.h(app) ? 1 : unchanged;
             Object submitValue = composer.K();
             if (appInvalid != 0 || submitValue == empty) {
-                submitValue = new jr(app, (byte) 3);
+                submitValue = new CallCallback(app, (byte) 3);
                 composer.e0(submitValue);
             }
-            xa0 onSubmit = (xa0) submitValue;
+            MicMuteListener onSubmit = (MicMuteListener) submitValue;
             gv.a(onDismiss, ro.c0(118791735, new tj(app, call, onSubmit, onDismiss, text), composer), null,
                     ro.c0(188439609, new h2(onDismiss, (byte) 8), composer), null, gv.C,
                     ro.c0(292911420, new g51(app, call, targets, onSubmit, onDismiss, text), composer), null, 0L, 0L, 0L,
@@ -2373,17 +2373,17 @@ public abstract class CallScreenUtils {
      * is first replaced with the number formatted by qx.a.
      */
     public static final String getCallerTitle(FsPhoneApp app, CallInfo call, tb0 composer) {
-        qo1 contactsVersion = qn.m(app.getContacts().version, composer);
-        String number = call.number;
-        String name = call.name;
+        qo1 contactsVersion = qn.m(app.getContacts().state, composer);
+        String number = call.remoteUri;
+        String name = call.remoteName;
         if (name.length() == 0) {
-            wa1 formatter = qx.a;
-            name = qx.a(number);
+            PhoneFormatter formatter = SipAddresses.ANGLE_ADDRESS;
+            name = SipAddresses.stripAddress(number);
         }
-        long version = ((Number) contactsVersion.getValue()).longValue();
+        Object version = contactsVersion.getValue();
         // Including the contacts version means an edit to contacts produces a new title even when
         // the call's own number and name stay the same.
-        boolean invalid = composer.f(number) | composer.f(name) | composer.e(version);
+        boolean invalid = composer.f(number) | composer.f(name) | composer.f(version);
         Object title = composer.K();
         if (invalid || title == zp.a) {
             title = app.callName(call);

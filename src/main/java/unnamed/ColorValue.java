@@ -10,4 +10,8 @@ public final class ColorValue {
     public ColorValue(long value) {
         this.value = value;
     }
+
+    // Color.White and Color.Black, packed
+    public static final long ON_ACCENT = 0xFFFFFFFFL << 32;
+    public static final long FILL = 0xFF000000L << 32;
 }

@@ -24,12 +24,17 @@ public class ComposableLambda implements kotlin.jvm.functions.Function2<Object, 
     }
 
     // The block as the real lambda calls it: equal blocks make equal bodies, so an unchanged block does not
-    // invalidate the lambda's scopes.
+    // invalidate the lambda's scopes. Its arity is the block's (3 for a block with a receiver, else 2): the real
+    // lambda's casts check it.
     static final class Body implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-            Function3<Object, Object, Object, Object> {
+            Function3<Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         final Object block;
 
         Body(Object block) { this.block = block; }
+
+        @Override public int getArity() {
+            return block instanceof Function3 && !(block instanceof kotlin.jvm.functions.Function2) ? 3 : 2;
+        }
 
         @Override public Object invoke(Object composer, Object changed) { return ComposerWrapper.call(block, composer, changed); }
 

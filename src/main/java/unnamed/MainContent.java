@@ -25,7 +25,7 @@ public final class MainContent implements Function2 {
                 StateFlow settings = (StateFlow) app.getSettingsStore().second;
                 String scheme = ((Settings) qn.m(settings, composer).getValue()).colorScheme;
                 boolean dark = scheme.equals("dark") || scheme.equals("auto") && DarkThemeKt.isSystemInDarkTheme(composer, 0);
-                AppThemeKt.AppTheme(dark, ro.c0(-1120489510, new MainContent(activity, (byte) 1), composer), composer, 0);
+                AppThemeKt.AppTheme(dark, (kotlin.jvm.functions.Function2) ro.c0(-1120489510, new MainContent(activity, (byte) 1), composer), composer, 0);
             } else {
                 CallScreenUtils.showCallContent(app, activity, composer, 0);
             }

@@ -9,4 +9,9 @@ public final class RangeUtils {
     public static float clampTo(float value, ValueRange range) {
         return kotlin.ranges.RangesKt.coerceIn(value, range.start, range.end);
     }
+
+    // until: kotlin.ranges.RangesKt.until (from inclusive, to exclusive).
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

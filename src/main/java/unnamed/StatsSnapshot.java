@@ -13,4 +13,18 @@ public final class StatsSnapshot {
         this.lossPct = lossPct;
         this.rttMs = rttMs;
     }
+
+    /**
+     * Mean opinion score (1 to 4.5) estimated with the simplified E-model: the one-way delay (half the round
+     * trip) plus twice the jitter and 10 ms of codec delay lowers R, each percent of loss takes 2.5 off R.
+     */
+    public final double mos() {
+        double delay = rttMs / 2 + jitterMs * 2 + 10;
+        double r = delay < 160 ? 93.2 - delay / 40 : 93.2 - (delay - 120) / 10;
+        r -= lossPct * 2.5;
+        if (r <= 0) {
+            return 1.0;
+        }
+        return Math.min(4.5, 1 + 0.035 * r + 0.000007 * r * (r - 60) * (100 - r));
+    }
 }

@@ -157,14 +157,17 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
      * o is the result of the last suspending call; a failure inside it is rethrown through
      * throwOnFailure before any work continues.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrElse { CoroutineUtils.failure(it) })
+
+    @JvmName("invokeBody")
+    fun invokeSuspend(o: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -189,7 +192,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -216,7 +219,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -320,7 +323,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -341,7 +344,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -369,7 +372,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -394,20 +397,20 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
                         CoroutineUtils.throwOnFailure(o)
                     } catch (e: Throwable) {
                         // A failure delivered on resume also clears the flag before it propagates.
-                        dragging.setValue(false)
+                        dragging.value = false
                         throw e
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(o)
                     val scope = this.first as DragScope?
-                    dragging.setValue(true)
+                    dragging.value = true
                     try {
                         val block = this.third as SuspendFunction2
                         this.res = true
@@ -415,13 +418,13 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        dragging.setValue(false)
+                        dragging.value = false
                         throw e
                     }
                 }
                 // Normal completion clears the flag; together with the catch blocks this means no
                 // finished run leaves it true.
-                dragging.setValue(false)
+                dragging.value = false
                 return UnitValue.INSTANCE
             }
             7 -> {
@@ -429,7 +432,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -458,7 +461,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                         CoroutineUtils.throwOnFailure(o)
                         result = UnitValue.INSTANCE
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(o)
@@ -479,7 +482,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -505,7 +508,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 var events: EventChannel? = null
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     cursor = this.second as ChannelCursor
@@ -535,7 +538,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                         }
                     }
                     while (hasNext as Boolean) {
-                        cursor.next() as UnitValue
+                        cursor.next()
                         // The pending flag is cleared before the check, so a change made after
                         // this point raises it again for the next element.
                         SnapshotFlags.pending.set(false)
@@ -577,7 +580,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val unit = UnitValue.INSTANCE
                 val uri = this.third as Uri
                 val activity = this.second as MainActivity
-                val pendingFax = activity.pendingFax
+                val pendingFax = activity.selectedNumber
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val resumed = this.res
                 var name: String? = null
@@ -585,7 +588,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 var failure: Exception? = null
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     name = this.first as String?
@@ -650,7 +653,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                         failure = e
                     }
                     if (failure == null) {
-                        val previous = pendingFax.getValue() as FaxDocument?
+                        val previous = pendingFax.value as FaxDocument?
                         if (previous != null) {
                             // The earlier pending document's file is deleted before it is
                             // replaced, so only the latest conversion keeps a file.
@@ -658,16 +661,16 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                         }
                         // A null file fails here with NullPointerException, outside the try
                         // blocks, so it is not shown as a conversion message.
-                        pendingFax.setValue(FaxDocument(Objects.requireNonNull(file), name))
+                        pendingFax.value = FaxDocument(Objects.requireNonNull(file), name)
                         return unit
                     }
                 }
-                val app: FsPhoneApp = activity.requireApp()
+                val app: FsPhoneApp = activity.app
                 val message = failure.message
                 // The exception's message is used when it has one, otherwise its toString text;
                 // the pending document is left unchanged.
                 val text = activity.getString(R.string.fax_convert_failed, message ?: failure.toString())
-                app.messages.show(text)
+                app.callEventsInternal.tryEmit(text)
                 return unit
             }
             12 -> {
@@ -679,7 +682,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                         CoroutineUtils.throwOnFailure(o)
                         result = UnitValue.INSTANCE
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(o)
@@ -699,7 +702,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -721,7 +724,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -746,7 +749,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -773,7 +776,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)
@@ -800,7 +803,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 val resumed = this.res
                 if (resumed) {
                     if (!resumed) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(o)

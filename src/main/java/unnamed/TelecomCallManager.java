@@ -308,4 +308,10 @@ public final class TelecomCallManager implements CallEventListener {
         }
         selectedRoute.i(selected);
     }
+
+    /** Switches the audio to route (its type picks SCO or the speaker) and publishes it as the selected one. */
+    public final void selectRoute(sc route) {
+        setAudioRoute(route.c);
+        this.selectedRoute.i(route);
+    }
 }

@@ -25,4 +25,7 @@ public final class Util {
         kotlin.io.FilesKt.writeText(file, pem.toString(), kotlin.text.Charsets.UTF_8);
         return count;
     }
+
+    // The built backspace icon (Icons.AutoMirrored.Filled.Backspace), made on first use
+    public static VectorIcon backspaceIcon;
 }

@@ -17,4 +17,13 @@ public final class cj {
     public final void d() {
         throw new UnsupportedOperationException("androidx.core.telecom is not available");
     }
+
+    /**
+     * addCall: runs a call through the platform telecom service with its call-control callbacks.
+     * That takes the androidx.core.telecom library too, so it always throws.
+     */
+    public final void a(bh attributes, Object onAnswer, Object onDisconnect, Object onSetActive, Object onSetInactive,
+            kotlinx.coroutines.channels.Channel actions, xi commands, Object block) {
+        throw new UnsupportedOperationException("androidx.core.telecom is not available");
+    }
 }

@@ -19,4 +19,53 @@ public final class gv {
     public static void c(boolean enabled, ma0 onBack, tb0 composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, changed, defaults);
     }
+
+    // material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...): the
+    // callers pass the defaults for the modifier, shape, colors and properties
+    public static void a(ma0 onDismiss, Object confirm, androidx.compose.ui.Modifier modifier, Object dismiss, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, tb0 composer, int changed, int changed1) {
+        CallCardJoins.slotDialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function2) confirm, (kotlin.jvm.functions.Function2) dismiss,
+                (kotlin.jvm.functions.Function2) icon, (kotlin.jvm.functions.Function2) title, (kotlin.jvm.functions.Function2) text,
+                composer, 0);
+    }
+
+    // the version banner's title: the app's name
+    public static final qo L = new qo(-1416473364, false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+        @Override public Object invoke(Object composer, Object changed) {
+            aw1.b(xn1.n(net.cysania.fsphone.R.string.app_name, (tb0) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, (tb0) composer, 0, 0, 0x2F004);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
+
+    // Modifier.clip(shape)
+    public static xt0 k(androidx.compose.ui.Modifier modifier, xj1 shape) {
+        return ModifierWrapper.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.real));
+    }
+
+    // TextButton(onClick, content); the other parameters keep their defaults
+    public static void f(ma0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, tb0 composer, int changed, int defaults) {
+        ScreenJoinsKt.textButton((kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
+
+    // the call card's action button (transfer) and conference button
+    public static final qo y = new qo(1211203250, false, new LabelContent("Transfer", 0, null));
+    public static final qo z = new qo(-562959800, false, new LabelContent(null, net.cysania.fsphone.R.string.conference, null));
+    // the quit confirmation's title and text
+    public static final qo v = new qo(-1263877260, false, new LabelContent("Quit?", 0, null));
+    public static final qo w = new qo(-1070424471, false, new LabelContent("Calls in progress will be hung up.", 0, null));
+    // the fax dialog's icon and title
+    public static final qo H = new qo(1577179885, false, new LabelContent("Fax", 0,
+            new bf0(androidx.compose.material.icons.filled.SendKt.getSend(androidx.compose.material.icons.Icons.Filled.INSTANCE))));
+    public static final qo I = new qo(945843289, false, new LabelContent(null, net.cysania.fsphone.R.string.fax, null));
+    // the transfer dialog's title
+    public static final qo C = new qo(1820044537, false, new LabelContent("Transfer call", 0, null));
+
+    // Modifier.width(IntrinsicSize.Max)
+    public static xt0 x(androidx.compose.ui.Modifier modifier) {
+        return ModifierWrapper.of(androidx.compose.foundation.layout.IntrinsicKt.width(modifier,
+                androidx.compose.foundation.layout.IntrinsicSize.Max));
+    }
 }

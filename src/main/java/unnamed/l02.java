@@ -7,4 +7,9 @@ public final class l02 {
             kotlin.jvm.functions.Function2 block, int mask) {
         return Coroutines.launch(scope, context, block, mask);
     }
+
+    // Color.convert(ColorSpaces.Srgb) of a packed color
+    public static long O(long color) {
+        return CallCardJoins.toSrgb(color);
+    }
 }

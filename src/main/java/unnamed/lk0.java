@@ -4,4 +4,12 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 // LayoutCoordinates: androidx.compose.ui.layout.LayoutCoordinates (obfuscated name).
 public interface lk0 extends LayoutCoordinates {
+
+    // isAttached
+    default boolean V() { return isAttached(); }
+
+    // localToWindow / windowToLocal of a packed offset
+    default long c(long offset) { return CallCardJoins.localToWindow(this, offset); }
+
+    default long t(long offset) { return CallCardJoins.windowToLocal(this, offset); }
 }

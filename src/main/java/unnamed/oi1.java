@@ -26,4 +26,13 @@ public final class oi1 {
         }
         return result;
     }
+
+    // its unmerged configuration
+    public final ki1 k() { return d; }
+
+    // boundsInRoot
+    public final la1 g() {
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+        return new la1(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
+    }
 }

@@ -19,4 +19,21 @@ public final class qn {
         }
         return grey;
     }
+
+    // ComposedModifierKt.materializeModifier(composer, modifier)
+    public static xt0 J(tb0 composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierWrapper.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+
+    // IconButtonDefaults.filledIconButtonColors(containerColor, contentColor)
+    public static androidx.compose.material3.IconButtonColors t(long containerColor, long contentColor, tb0 composer, int changed) {
+        return ScreenJoinsKt.filledIconButtonColors(containerColor, contentColor, composer, 0);
+    }
+
+    // the default colors of a filled tonal icon toggle button in the scheme
+    public static we0 z(om colors) {
+        long disabled = qm.d(colors, pm.OnSurface);
+        return new we0(qm.d(colors, pm.SurfaceContainerHigh), qm.d(colors, pm.OnSurfaceVariant), im.b(0.12F, disabled),
+                im.b(0.38F, disabled), qm.d(colors, pm.SecondaryContainer), qm.d(colors, pm.OnSecondaryContainer));
+    }
 }

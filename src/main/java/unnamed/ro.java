@@ -27,4 +27,20 @@ public final class ro {
     public static Object b0(m41 map, j10 local) {
         return map.get(local.real);
     }
+
+    // the Fax icon, built once from its path
+    private static bf0 faxIcon;
+
+    public static bf0 I() {
+        if (faxIcon == null) {
+            faxIcon = new bf0(CallScreenJoins.pathIcon("Filled.Fax",
+                    "M19,8H18V3H6v5H5C3.34,8 2,9.34 2,11v6h4v4h12v-4h4v-6C22,9.34 20.66,8 19,8zM8,5h8v3H8V5zM16,19H8v-4h8V19z"));
+        }
+        return faxIcon;
+    }
+
+    // the coordinates a rect's offset is taken through (CallScreenUtils.R): the source itself
+    public static lk0 D(lk0 coordinates) {
+        return coordinates;
+    }
 }

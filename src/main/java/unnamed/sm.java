@@ -15,4 +15,11 @@ public final class sm {
         }, composer, 0, 6);
         return value instanceof MutableState ? new StateWrapper((MutableState) value) : value;
     }
+
+    // rememberSaveable(inputs, saver, init)
+    public static Object g0(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, tb0 composer,
+            int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, Object>) saver, (String) null,
+                (kotlin.jvm.functions.Function0<Object>) init, composer, 0, 4);
+    }
 }

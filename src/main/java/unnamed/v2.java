@@ -27,4 +27,12 @@ public final class v2 {
         return new ComposeScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
     }
+
+    // Filled.Bluetooth drawing, built once (CallScreenUtils.getAudioRouteIcon)
+    public static bf0 M;
+
+    // Modifier.onPreviewKeyEvent(handler), the handler getting the platform KeyEvent
+    public static xt0 y(androidx.compose.ui.Modifier modifier, xa0 handler) {
+        return ModifierWrapper.of(ScreenJoinsKt.onKey(modifier, (kotlin.jvm.functions.Function1) handler));
+    }
 }

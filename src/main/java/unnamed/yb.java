@@ -11,4 +11,21 @@ public final class yb {
     public static void d() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    public final byte kind;
+
+    // the alignment lambda of a spaced arrangement (cc): 0 start, 1 top
+    public yb(byte kind) {
+        this.kind = kind;
+    }
+
+    // require(false) { message }: IllegalArgumentException
+    public static void s(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // check(false) { message }: IllegalStateException
+    public static void m(String message) {
+        throw new IllegalStateException(message);
+    }
 }

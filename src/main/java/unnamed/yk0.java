@@ -1,7 +1,7 @@
 package unnamed;
 
 // Function0: kotlin.jvm.functions.Function0; merged lambda class, the body picked by kind (obfuscated name).
-public final class yk0 implements kotlin.jvm.functions.Function0<Object> {
+public final class yk0 implements ma0 {
     public final byte kind;
 
     public yk0(byte kind) {
@@ -11,9 +11,18 @@ public final class yk0 implements kotlin.jvm.functions.Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 16:
+                // ComposeUiNode.Constructor: a new LayoutNode
+                return androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
+            case 12:
+                // the main screen's chosen account: none yet (the default account is used)
+                return jn1.m(null);
             case 15:
                 // the default of the chained text input interceptor local: none
                 return null;
+            case 19:
+                // rememberScrollState's initial state: at 0
+                return new jf1(0);
             default:
                 throw new IllegalStateException("yk0 kind " + kind);
         }

@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity {
         String action = intent.getAction();
         if (action == null) return;
         switch (action.hashCode()) {
-            case 43130321:
+            case 655282728:
                 if (action.equals("net.cysania.fsphone.ANSWER")) {
                     if (callId != null) {
                         FsPhoneApp app = getApp();
@@ -180,26 +180,26 @@ public final class MainActivity extends BaseActivity {
 
                         // ID convention:
                         // id = callId.toInt(10) % 100000 + 1000
-                        NotificationManager manager = (NotificationManager) app.getNotifications().notificationManager;
+                        NotificationManager manager = (NotificationManager) app.getNotifications().third;
                         Integer n = StringUtils.toIntOrNull(10, callId);
                         int idx = ((n != null ? n.intValue() : 0) % 100000) + 1000;
                         manager.cancel(idx);
 
-                        getApp().getEngine().getCalls().answer(callId);
+                        getApp().getEngine().answer(callId);
                         navStack.clear();
                     }
                     break;
                 }
                 break;
 
-            case 1427384173:
+            case 1628602294:
                 if (action.equals("net.cysania.fsphone.SHOW_CALL")) {
                     navStack.clear();
                     break;
                 }
                 break;
 
-            case -1183594303:
+            case 613261130:
                 if (action.equals("net.cysania.fsphone.HISTORY")) {
                     navStack.clear();
                     navStack.add(Route.HISTORY);

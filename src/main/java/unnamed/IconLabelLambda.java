@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The call button's content (kind 2): its icon, described by the label's string. */
+public final class IconLabelLambda implements ComposableContent {
+    public final VectorIcon icon;
+    public final int label;
+    public final byte kind;
+
+    public IconLabelLambda(VectorIcon icon, int label, byte kind) {
+        this.icon = icon;
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        tb0 composer = (tb0) composerArg;
+        IconViews.icon(icon, StringRes.get(label, composer), null, ColorValue.ON_ACCENT, composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

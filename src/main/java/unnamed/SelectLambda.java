@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// The account selector's onSelect (kind 23): the chosen index's account id becomes the selection.
+public final class SelectLambda implements MicMuteListener, xa0 {
+    public final ArrayList accounts;
+    public final MutableState selection;
+    public final byte kind;
+
+    public SelectLambda(ArrayList accounts, MutableState selection, byte kind) {
+        this.accounts = accounts;
+        this.selection = selection;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        selection.setValue(((Account2) accounts.get((Integer) index)).id);
+        return kotlin.Unit.INSTANCE;
+    }
+}

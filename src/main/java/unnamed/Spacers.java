@@ -1,0 +1,8 @@
+package unnamed;
+
+// Spacer(modifier).
+public final class Spacers {
+    public static void spacer(tb0 composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

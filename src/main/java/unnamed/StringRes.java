@@ -1,0 +1,8 @@
+package unnamed;
+
+// stringResource(id).
+public final class StringRes {
+    public static String get(int id, tb0 composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

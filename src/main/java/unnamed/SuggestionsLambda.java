@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** The suggestions card's content (kind 3): a text button per contact; a click puts its number into the dial field. */
+public final class SuggestionsLambda implements ComposableContent {
+    public final Collection suggestions;
+    public final MutableState numberInput;
+    public final byte kind;
+
+    public SuggestionsLambda(Collection suggestions, MutableState numberInput, byte kind) {
+        this.suggestions = suggestions;
+        this.numberInput = numberInput;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        tb0 composer = (tb0) composerArg;
+        for (Object item : suggestions) {
+            ContactMatch contact = (ContactMatch) item;
+            composer.startMovableGroup(-2, contact.number);
+            CallScreenJoins.SuggestionRow(contact.name, contact.number, () -> {
+                numberInput.setValue(new qv1(contact.number, lo1.b(contact.number.length(), contact.number.length()), 4));
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            composer.endMovableGroup();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+
+// Animatable: holds a real androidx.compose.animation.core.Animatable (obfuscated name); mask bit 8: default label.
+public final class aa {
+    public final Animatable real;
+
+    public aa(Object initial, TwoWayConverter converter, Object visibilityThreshold, int mask) {
+        real = new Animatable(initial, converter, visibilityThreshold, "Animatable");
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+// Grab-bag of library helpers (obfuscated name).
+public final class cm {
+    // listOf(vararg)
+    public static java.util.List L(Object[] items) { return kotlin.collections.ArraysKt.asList(items); }
+
+    // Icons.Filled.Call
+    public static bf0 C() {
+        return new bf0(androidx.compose.material.icons.filled.CallKt.getCall(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    // arrayListOf(vararg)
+    public static java.util.ArrayList M(Object[] items) { return kotlin.collections.CollectionsKt.arrayListOf(items); }
+
+    // the magic numbers of a baseline profile (.prof) and its metadata (.profm)
+    public static final byte[] w = androidx.profileinstaller.ProfileBridge.MAGIC_PROF;
+    public static final byte[] x = androidx.profileinstaller.ProfileBridge.MAGIC_PROFM;
+
+    // ProfileTranscoder.readProfile(stream, version, apkName)
+    public static mx[] S(java.io.InputStream stream, byte[] version, String apkName) throws java.io.IOException {
+        return wrapProfiles(androidx.profileinstaller.ProfileBridge.readProfile(stream, version, apkName));
+    }
+
+    // ProfileTranscoder.readMeta(stream, metadataVersion, desiredVersion, profiles)
+    public static mx[] P(java.io.InputStream stream, byte[] metaVersion, byte[] desiredVersion, mx[] profiles) throws java.io.IOException {
+        return wrapProfiles(androidx.profileinstaller.ProfileBridge.readMeta(stream, metaVersion, desiredVersion, profileData(profiles)));
+    }
+
+    // ProfileTranscoder.transcodeAndWriteBody(stream, desiredVersion, profiles)
+    public static boolean c0(java.io.OutputStream stream, byte[] desiredVersion, mx[] profiles) throws java.io.IOException {
+        return androidx.profileinstaller.ProfileBridge.transcodeAndWriteBody(stream, desiredVersion, profileData(profiles));
+    }
+
+    private static mx[] wrapProfiles(Object[] data) {
+        mx[] profiles = new mx[data.length];
+        for (int i = 0; i < data.length; i++) profiles[i] = new mx(data[i]);
+        return profiles;
+    }
+
+    private static Object[] profileData(mx[] profiles) {
+        Object[] data = new Object[profiles.length];
+        for (int i = 0; i < profiles.length; i++) data[i] = profiles[i].real;
+        return data;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import java.util.List;
+import net.cysania.fsphone.FsPhoneApp;
+import net.cysania.fsphone.R;
+import net.cysania.fsphone.ui.MainActivity;
+
+// The main screen's top bar (composable Function2): the app's name; while calls exist a button that opens or
+// closes the dialer; the history; and a menu with the SIP log, about and quit (quit asks first while calls exist,
+// CallActionTask's default kind).
+public final class e51 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final boolean hasCalls;
+    public final MainActivity activity;
+    public final kw0 dialerOpen;
+    public final kw0 dialText;
+    public final boolean showDialer;
+    public final kw0 logVisible;
+    public final kw0 menuExpanded;
+    public final List calls;
+    public final FsPhoneApp app;
+    public final kw0 aboutVisible;
+    public final kw0 confirmVisible;
+
+    public e51(boolean hasCalls, MainActivity activity, kw0 dialerOpen, kw0 dialText, boolean showDialer, kw0 logVisible,
+            kw0 menuExpanded, List calls, FsPhoneApp app, kw0 aboutVisible, kw0 confirmVisible) {
+        this.hasCalls = hasCalls;
+        this.activity = activity;
+        this.dialerOpen = dialerOpen;
+        this.dialText = dialText;
+        this.showDialer = showDialer;
+        this.logVisible = logVisible;
+        this.menuExpanded = menuExpanded;
+        this.calls = calls;
+        this.app = app;
+        this.aboutVisible = aboutVisible;
+        this.confirmVisible = confirmVisible;
+    }
+
+    @Override public Object invoke(Object composerArg, Object changed) {
+        tb0 composer = (tb0) composerArg;
+        kotlin.jvm.functions.Function3 actions = (scope, c, ch) -> {
+            tb0 inner = ComposerWrapper.of(c);
+            if (hasCalls) {
+                // closing the dialer also drops what was typed, so that it really closes
+                ma0 onDialer = () -> {
+                    if (showDialer) {
+                        dialText.setValue(new qv1("", 0L, 6));
+                    }
+                    dialerOpen.setValue(!showDialer);
+                    return kotlin.Unit.INSTANCE;
+                };
+                ScreenJoinsKt.iconButton(androidx.compose.material.icons.filled.CallKt.getCall(Icons.Filled.INSTANCE),
+                        xn1.n(R.string.call, inner), (kotlin.jvm.functions.Function0) onDialer, inner, 0);
+            }
+            ma0 onHistory = () -> activity.navStack.add(Route.HISTORY);
+            ScreenJoinsKt.iconButton(androidx.compose.material.icons.filled.ListKt.getList(Icons.Filled.INSTANCE),
+                    xn1.n(R.string.call_history, inner), (kotlin.jvm.functions.Function0) onHistory, inner, 0);
+            ma0 onMenu = () -> {
+                menuExpanded.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            };
+            ScreenJoinsKt.iconButton(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(Icons.Filled.INSTANCE),
+                    "Menu", (kotlin.jvm.functions.Function0) onMenu, inner, 0);
+            ma0 onClose = () -> {
+                menuExpanded.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function3 items = (s, c2, ch2) -> {
+                tb0 menu = ComposerWrapper.of(c2);
+                ScreenJoinsKt.dropdownMenuItem("SIP log", (kotlin.jvm.functions.Function0) open(logVisible), null, menu, 0);
+                ScreenJoinsKt.dropdownMenuItem("About", (kotlin.jvm.functions.Function0) open(aboutVisible), null, menu, 0);
+                ma0 onQuit = () -> new CallActionTask(calls, app, activity, menuExpanded, confirmVisible, (byte) 4).run();
+                ScreenJoinsKt.dropdownMenuItem("Quit", (kotlin.jvm.functions.Function0) onQuit, null, menu, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            ScreenJoinsKt.dropdownMenu((Boolean) menuExpanded.getValue(), (kotlin.jvm.functions.Function0) onClose, items,
+                    inner, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        ScreenJoinsKt.topAppBar(xn1.n(R.string.app_name, composer), actions, composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // a menu item's action: the menu closes and the dialog of the flag opens
+    private ma0 open(kw0 flag) {
+        return () -> {
+            menuExpanded.setValue(Boolean.FALSE);
+            flag.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Geometry helpers (obfuscated name).
+public final class rp {
+    // Rect(offset, size)
+    public static la1 d(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new la1(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    // two floats packed into a long, as Offset and Size hold them
+    static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Size modifiers: androidx.compose.foundation.layout.SizeKt (obfuscated name).
+public final class vk1 {
+    // Modifier.fillMaxWidth()
+    public static final d60 a = ModifierWrapper.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+            androidx.compose.ui.Modifier.Companion, 1.0F));
+}
