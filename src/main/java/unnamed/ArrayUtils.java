@@ -45,4 +45,9 @@ public final class ArrayUtils {
 
     /** The slot id a removed subcomposition slot is marked with. */
     public static final Object REMOVED = new Object();
+
+    // CollectionsKt.arrayListOf
+    public static java.util.ArrayList arrayListOf(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
 }

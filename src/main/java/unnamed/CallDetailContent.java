@@ -29,7 +29,7 @@ public final class CallDetailContent implements ComposableContent {
     public final FsPhoneApp app;
     public final String ownerId;
 
-    public CallDetailContent(String phoneNumber, CallRecord call, boolean incoming, Context context, String displayName, MicMuteListener onAction, String accountId, FsPhoneApp app, Continuation onBack, MutableStateHolder accountsState) {
+    public CallDetailContent(String phoneNumber, CallRecord call, boolean incoming, Context context, String displayName, MicMuteListener onAction, String accountId, FsPhoneApp app, Continuation onBack, StateHolder accountsState) {
         this.phoneNumber = phoneNumber;
         this.call = call;
         this.incoming = incoming;
@@ -80,7 +80,7 @@ public final class CallDetailContent implements ComposableContent {
             String number = this.phoneNumber;
             int size = number.length();
             String name = this.displayName;
-            Composer subtitle;
+            qo subtitle;
             // The subtitle is shown only for a non-empty number. The else branch opens and closes
             // an empty group so both branches keep the same group structure.
             if (size > 0) {
@@ -93,13 +93,13 @@ public final class CallDetailContent implements ComposableContent {
                 subtitle = null;
             }
             Coroutines.listItem(ComposeUtils.lambda(-1533555127, new HeaderTextContent(number, name, (byte) 1), composer), null, null, subtitle, ComposeUtils.lambda(-1143687739, new CallIconContent(call), composer), null, null, composer, 24582, 486);
-            RecoilContextKt.flowRow(SharedFlows.padding(FillModifiers.MAX_WIDTH, 16.0f, 0.0f, 16.0f, 8.0f, 2), new SpacedArrangement(8.0f, new Logger((byte) 0)), new SpacedArrangement(4.0f, new Logger((byte) 1)), null, 0, 0, ComposeUtils.lambda(-56055454, new CallActionsContent(this.onAction, call, this.context, this.ownerId, this.app, this.onBack, this.incoming), composer), composer, 1573302);
+            RecoilContextKt.flowRow(SharedFlows.padding(FillModifiers.MAX_WIDTH, 16.0f, 0.0f, 16.0f, 8.0f, 2), new SpacedArrangement(8.0f, new ArrangementAlignment((byte) 0)), new SpacedArrangement(4.0f, new ArrangementAlignment((byte) 1)), null, 0, 0, ComposeUtils.lambda(-56055454, new CallActionsContent(this.onAction, call, this.context, this.ownerId, this.app, this.onBack, this.incoming), composer), composer, 1573302);
             Dividers.divider(null, 0.0f, 0L, composer, 0);
             String callLabel = StringResources.string(R.string.detail_call, composer);
             // Chooses between four labels: fax or call, each incoming or outgoing.
             String direction = StringResources.string(isFax ? incoming ? R.string.detail_incoming_fax : R.string.detail_outgoing_fax : incoming ? R.string.incoming_call : R.string.detail_outgoing_call, composer);
             DetailRows.row(callLabel, direction, composer, 0);
-            String resultLabel = CallLogKt.resultLabel(call, composer);
+            String resultLabel = CallLogKt.callResultLabel(call, composer);
             // Each branch opens its own keyed group, and the single endGroup below closes
             // whichever one was opened.
             if (resultLabel != null) {
@@ -148,10 +148,10 @@ public final class CallDetailContent implements ComposableContent {
                 composer.endGroup(false);
             }
             // If the call's account is no longer in the settings, the account row is left out.
-            Account2 account = ((Settings2) this.accountsState.getValue()).findAccount(call.accountId);
+            Account2 account = ((Settings) this.accountsState.getValue()).findAccount(call.accountId);
             if (account != null) {
                 composer.startGroup(880151615);
-                DetailRows.row(StringResources.string(R.string.account, composer), account.getLabel(), composer, 0);
+                DetailRows.row(StringResources.string(R.string.account, composer), account.label(), composer, 0);
             } else {
                 composer.startGroup(880151614);
             }
@@ -217,8 +217,8 @@ public final class CallDetailContent implements ComposableContent {
                 composer.startGroup(880701121);
                 Dividers.divider(null, 0.0f, 0L, composer, 0);
                 String qualityTitle = StringResources.string(R.string.call_quality, composer);
-                TextStyling textStyle = ((TypeScale) composer.consume(TypographyLocals.CURRENT)).titleStyle;
-                long primaryColor = ((ColorPalette) composer.consume(ColorLocals.CURRENT)).primary;
+                TextLook textStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL)).titleStyle;
+                long primaryColor = ((Palette) composer.consume(PaletteLocals.LOCAL)).primary;
                 TextViews.text(qualityTitle, SharedFlows.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 composer.startGroup(-525767663);
                 String codec = qualityInfo.codec;
@@ -230,16 +230,16 @@ public final class CallDetailContent implements ComposableContent {
                 int ratingRes = mos >= 4.3d ? R.string.quality_excellent
                         : mos >= 4.0d ? R.string.quality_good
                         : mos >= 3.6d ? R.string.quality_fair : mos >= 3.1d ? R.string.quality_poor : R.string.quality_bad;
-                Pair[] pairArr = new Pair[1];
+                TextPair[] pairArr = new TextPair[1];
                 String mosValue = StringResources.formatted(R.string.quality_mos_value, new Object[]{mosText, StringResources.string(ratingRes, composer), ServiceUtils.formatScore(qualityInfo.mosMin)}, composer);
-                pairArr[0] = new Pair(mosLabel, mosValue);
+                pairArr[0] = new TextPair(mosLabel, mosValue);
                 // Row order is MOS, then codec if present, packet loss, jitter, and RTT if its
                 // average exists.
                 Object rows = ArrayUtils.arrayListOf(pairArr);
                 if (codec.length() > 0) {
                     composer.startGroup(1270618838);
                     String codecLabel = StringResources.string(R.string.quality_codec, composer);
-                    ((ArrayList) rows).add(new Pair(codecLabel, codec));
+                    ((ArrayList) rows).add(new TextPair(codecLabel, codec));
                 } else {
                     composer.startGroup(734533093);
                 }
@@ -256,10 +256,10 @@ public final class CallDetailContent implements ComposableContent {
                 }
                 composer.endGroup(false);
                 String packetLoss = StringResources.string(R.string.quality_packet_loss, composer);
-                ((ArrayList) rows).add(new Pair(packetLoss, lossText));
+                ((ArrayList) rows).add(new TextPair(packetLoss, lossText));
                 String jitterLabel = StringResources.string(R.string.quality_jitter_label, composer);
                 String jitterText = StringResources.formatted(R.string.quality_avg_max, new Object[]{ServiceUtils.formatMillis(qualityInfo.jitterAvgMs, composer), ServiceUtils.formatMillis(qualityInfo.jitterMaxMs, composer)}, composer);
-                ((ArrayList) rows).add(new Pair(jitterLabel, jitterText));
+                ((ArrayList) rows).add(new TextPair(jitterLabel, jitterText));
                 Number rttAvg = qualityInfo.rttAvgMs;
                 if (rttAvg == null) {
                     composer.startGroup(734928063);
@@ -276,12 +276,12 @@ public final class CallDetailContent implements ComposableContent {
                     double rttMax = rttMaxValue != null ? rttMaxValue.doubleValue() : 0.0d;
                     args[1] = ServiceUtils.formatMillis(rttMax, composer);
                     String rttText = StringResources.formatted(R.string.quality_avg_max, args, composer);
-                    ((ArrayList) rows).add(new Pair(rttLabel, rttText));
+                    ((ArrayList) rows).add(new TextPair(rttLabel, rttText));
                     composer.endGroup(false);
                 }
                 Iterator it = ((ArrayList) rows).iterator();
                 while (it.hasNext()) {
-                    Pair pair = (Pair) it.next();
+                    TextPair pair = (TextPair) it.next();
                     DetailRows.row((String) pair.first, (String) pair.second, composer, 0);
                 }
                 // These two calls close the groups opened at 198 and 192.

@@ -15,7 +15,7 @@ public abstract class CallLogKt {
         // Each filter's position in this list is the index the screen stores, so reordering
         // entries changes which saved filter applies. A null key means no filter: the query then
         // runs without a selection and returns every call.
-        FILTERS = ListFactory.toList(new TextPair[]{new TextPair(null, Integer.valueOf(R.string.all)), new TextPair("missed", Integer.valueOf(R.string.missed)), new TextPair("incoming", Integer.valueOf(R.string.incoming)), new TextPair("outgoing", Integer.valueOf(R.string.outgoing))});
+        FILTERS = kotlin.collections.CollectionsKt.listOf(new TextPair[]{new TextPair(null, Integer.valueOf(R.string.all)), new TextPair("missed", Integer.valueOf(R.string.missed)), new TextPair("incoming", Integer.valueOf(R.string.incoming)), new TextPair("outgoing", Integer.valueOf(R.string.outgoing))});
     }
 
     // Shows the icon for a call's direction; each vector icon is built once and cached.
@@ -36,10 +36,10 @@ public abstract class CallLogKt {
                 // Built on first use and kept in a static field, so later compositions reuse the
                 // same icon and skip rebuilding the path.
                 if (icon == null) {
-                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.CallMissed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    IconBuilder builder = new IconBuilder("AutoMirrored.Filled.CallMissed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(ColorValues.BLACK);
-                    VectorPath path = new VectorPath((byte) 12);
+                    PathCommands path = new PathCommands((byte) 12);
                     path.moveTo(19.59F, 7.0F);
                     path.lineTo(12.0F, 14.59F);
                     path.lineTo(6.41F, 9.0F);
@@ -52,7 +52,7 @@ public abstract class CallLogKt {
                     path.lineToRelative(7.0F, 7.0F);
                     path.lineToRelative(9.0F, -9.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     icon = builder.build();
                     SharedUi.callMissedIcon = icon;
                 }
@@ -63,10 +63,10 @@ public abstract class CallLogKt {
                 $composer.startReplaceableGroup(1592366483);
                 VectorIcon icon = IconStore.callReceivedIcon;
                 if (icon == null) {
-                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.CallReceived", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    IconBuilder builder = new IconBuilder("AutoMirrored.Filled.CallReceived", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(ColorValues.BLACK);
-                    VectorPath path = new VectorPath((byte) 12);
+                    PathCommands path = new PathCommands((byte) 12);
                     path.moveTo(20.0F, 5.41F);
                     path.lineTo(18.59F, 4.0F);
                     path.lineTo(7.0F, 15.59F);
@@ -77,7 +77,7 @@ public abstract class CallLogKt {
                     path.verticalLineToRelative(-2.0F);
                     path.horizontalLineTo(8.41F);
                     path.close();
-                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     icon = builder.build();
                     IconStore.callReceivedIcon = icon;
                 }
@@ -88,11 +88,11 @@ public abstract class CallLogKt {
                 $composer.startReplaceableGroup(1592369892);
                 VectorIcon icon = MaterialDialogs.callMissedOutgoingIcon;
                 if (icon == null) {
-                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.CallMissedOutgoing", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                    IconBuilder builder = new IconBuilder("AutoMirrored.Filled.CallMissedOutgoing", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                             96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(ColorValues.BLACK);
-                    VectorPath path = new VectorPath((byte) 12);
+                    PathCommands path = new PathCommands((byte) 12);
                     path.moveTo(3.0F, 8.41F);
                     path.lineToRelative(9.0F, 9.0F);
                     path.lineToRelative(7.0F, -7.0F);
@@ -106,7 +106,7 @@ public abstract class CallLogKt {
                     path.lineTo(4.41F, 7.0F);
                     path.lineTo(3.0F, 8.41F);
                     path.close();
-                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     icon = builder.build();
                     MaterialDialogs.callMissedOutgoingIcon = icon;
                 }
@@ -116,10 +116,10 @@ public abstract class CallLogKt {
                 $composer.startReplaceableGroup(1592375471);
                 VectorIcon icon = Coroutines.callMadeIcon;
                 if (icon == null) {
-                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.CallMade", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    IconBuilder builder = new IconBuilder("AutoMirrored.Filled.CallMade", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(ColorValues.BLACK);
-                    VectorPath path = new VectorPath((byte) 12);
+                    PathCommands path = new PathCommands((byte) 12);
                     path.moveTo(9.0F, 5.0F);
                     path.verticalLineToRelative(2.0F);
                     path.horizontalLineToRelative(6.59F);
@@ -130,7 +130,7 @@ public abstract class CallLogKt {
                     path.horizontalLineToRelative(2.0F);
                     path.verticalLineTo(5.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     icon = builder.build();
                     Coroutines.callMadeIcon = icon;
                 }
@@ -163,7 +163,7 @@ public abstract class CallLogKt {
             final ValueState now = ComposeStateKt.collectAsState(app.getHistory().flow, $composer);
             final MutableValue contacts = ComposeStateKt.collectAsState(app.getContacts().state, $composer);
             final Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
-            final MutableValue settings = ComposeStateKt.collectAsState((StateSource) app.getSettingsStore().lazyValue, $composer);
+            final MutableValue settings = ComposeStateKt.collectAsState(app.getSettingsStore().second, $composer);
             Object empty = CompositionMarkers.EMPTY;
             Object objRememberedValue = $composer.rememberedValue();
             // The filter factory is created once and reused in later compositions.

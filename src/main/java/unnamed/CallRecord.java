@@ -18,6 +18,8 @@ public final class CallRecord {
     public final String endedBy;
     public final String recording;
     public final String qualityJson;
+    public final String address;
+    public final boolean isFax;
 
     public CallRecord(long id, String direction, String accountId, String number, String name, double startTime, double duration,
             String faxFile, int faxPages, String faxError, String codec, int sipCode, String sipReason, String endedBy,
@@ -38,9 +40,32 @@ public final class CallRecord {
         this.endedBy = endedBy;
         this.recording = recording;
         this.qualityJson = qualityJson;
+        this.address = number;
+        this.isFax = faxFile.length() > 0 || faxPages > 0 || faxError.length() > 0;
     }
 
     public final boolean isUnanswered() {
         return duration <= 0.0 && !"outgoing".equals(direction);
+    }
+
+    /** The outcome shown in the history: answered, missed, declined, or the SIP failure of an outgoing call. */
+    public final String result() {
+        if (duration > 0.0) {
+            return "answered";
+        }
+        if (direction.equals("missed")) {
+            return "missed";
+        }
+        if (direction.equals("incoming")) {
+            return "declined";
+        }
+        switch (sipCode) {
+            case 486: case 600: return "busy";
+            case 603: return "declined";
+            case 480: return "unavailable";
+            case 408: return "no_answer";
+            case 487: return "cancelled";
+            default: return "failed";
+        }
     }
 }

@@ -1095,7 +1095,7 @@ public abstract class CallScreenUtils {
             if (fax != null) {
                 composer.V(647471629);
                 int faxStable = FsPhoneApp.$stable;
-                int hasError = fax.errorText != null ? 1 : 0;
+                int hasError = fax.outcome != null ? 1 : 0;
                 boolean sending = fax.outgoing;
                 int pagesDone = fax.pagesDone;
                 int pageCount = fax.pageCount;

@@ -30,7 +30,7 @@ public final class CallSetup implements Function2 {
         ((Integer) changedArg).getClass();
         // The lowest bit of the stored changed flags is always forced on before normalizing.
         int flags = CoroutineScopes.normalizeFlags(this.changed | 1);
-        SharedFlows.render(this.primaryText, this.primaryFlag, this.secondaryText, this.secondaryFlag, this.listener, composer, flags, this.defaults);
+        SettingsWidgets.switchSetting(this.primaryText, this.primaryFlag, this.secondaryText, this.secondaryFlag, this.listener, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import org.pjsip.pjsua2.MathStat;
 import org.pjsip.pjsua2.RtcpStat;
 import org.pjsip.pjsua2.StreamStat;
 
-/** Running sums of a call's RTP statistics, sampled once a second by the level poller. */
+/**
+ * Running sums of a call's RTP statistics, sampled once a second by the level poller. As SipCall.toCallInfo reads
+ * them: the burst figures are the round-trip samples (count, sum, max), roundTripSum the sum of the samples' MOS and
+ * lastRoundTrip the lowest MOS.
+ */
 public final class CallStats {
     public String codecName = "";
     public int sampleCount;
@@ -31,19 +36,21 @@ public final class CallStats {
         sentLost = rtcp.getTxStat().getLoss();
         hasSendStats = sentTotal > 0;
         double jitter = rtcp.getRxStat().getJitterUsec().getLast() / 1000.0;
-        double rtt = rtcp.getRttUsec().getLast() / 1000.0;
-        sampleCount++;
+        MathStat rttUsec = rtcp.getRttUsec();
+        double rtt = rttUsec.getLast() / 1000.0;
         jitterSum += jitter;
         jitterMax = Math.max(jitterMax, jitter);
-        if (rtcp.getRxStat().getLossPeriodUsec().getN() > 0) {
-            double burst = rtcp.getRxStat().getLossPeriodUsec().getLast() / 1000.0;
+        if (rttUsec.getN() > 0) {
             burstCount++;
-            burstSum += burst;
-            burstMax = Math.max(burstMax, burst);
+            burstSum += rtt;
+            burstMax = Math.max(burstMax, rtt);
         }
-        roundTripSum += rtt;
-        lastRoundTrip = rtt;
         long total = receivedCount + lostCount;
-        summary = new StatsSnapshot(codec, jitter, total > 0 ? lostCount * 100.0 / total : 0.0, rtt);
+        summary = new StatsSnapshot(codec, jitter, total > 0 ? lostCount * 100.0 / total : 0.0,
+                rttUsec.getN() > 0 ? Double.valueOf(rtt) : null);
+        double mos = summary.mos();
+        roundTripSum += mos;
+        lastRoundTrip = sampleCount == 0 ? mos : Math.min(lastRoundTrip, mos);
+        sampleCount++;
     }
 }

@@ -9,4 +9,6 @@ public final class ColorValues {
     public static long fromArgb(int argb) {
         return ((long) argb) << 32;
     }
+    // Color.Black
+    public static final long BLACK = 0xFF00000000000000L;
 }

@@ -18,4 +18,28 @@ public final class ComposeHostView extends FrameLayout {
     public void setParentCompositionContext(CompositionContext parent) { view.setParentCompositionContext(parent); }
 
     public void setContent(kotlin.jvm.functions.Function2 content) { view.setContent(content); }
+
+    // The AndroidComposeView the ComposeView hosts once it has content: its Owner services.
+    public android.view.View composeView() { return view.getChildAt(0); }
+
+    private androidx.compose.ui.node.Owner owner() { return (androidx.compose.ui.node.Owner) composeView(); }
+
+    public Object getPointerIconService() { return owner().getPointerIconService(); }
+
+    public Object getTextInputService() { return owner().getTextInputService(); }
+
+    public FocusOwner getFocusOwner() { return new FocusOwnerImpl(owner().getFocusOwner()); }
+
+    public Object getSavedStateRegistry() {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(composeView()).getSavedStateRegistry();
+    }
+
+    // The real flag is internal to the ui library: reports no scroll capture in progress.
+    public Object getScrollCaptureInProgress() { return false; }
+
+    public Object getInputModeManager_2() { return owner().getInputModeManager(); }
+
+    public Object getSoftwareKeyboardController() { return owner().getSoftwareKeyboardController(); }
+
+    public Object getTextToolbar() { return owner().getTextToolbar(); }
 }

@@ -11,4 +11,12 @@ public final class ComposeSupport {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // stringResource(id) inside a replace group under the given key
+    public static String groupedString(tb0 composer, int key, int id, tb0 inner, boolean unused) {
+        composer.V(key);
+        String text = xn1.n(id, inner);
+        composer.p(false);
+        return text;
+    }
 }

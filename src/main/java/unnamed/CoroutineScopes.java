@@ -34,4 +34,9 @@ public final class CoroutineScopes {
     public static int normalizeFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+    // Scaffold(topBar, content); the other slots keep their defaults
+    public static void Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, tb0 composer, int changed, int defaults) {
+        HistoryJoins.scaffold((kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }

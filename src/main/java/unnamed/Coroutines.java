@@ -31,4 +31,19 @@ public abstract class Coroutines {
     public static int changedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // cached icon of outgoing calls (CallLogKt)
+    public static VectorIcon callMadeIcon;
+
+    // ListItem(headlineContent, supportingContent, leadingContent); the other slots keep their defaults
+    public static void listItem(Object headline, Object modifier, Object overline, Object supporting, Object leading, Object trailing,
+            Object colors, tb0 composer, int changed, int defaults) {
+        HistoryJoins.listItem((kotlin.jvm.functions.Function2) headline, (kotlin.jvm.functions.Function2) supporting,
+                (kotlin.jvm.functions.Function2) leading, composer, 0);
+    }
+
+    // Modifier.clickable(onClick = onClick): the mask 15 leaves enabled, label and role at their defaults
+    public static ModifierChain clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Continuation onClick, int mask) {
+        return ModifierWrapper.of(SettingsWidgets.clickableOf(modifier, onClick));
+    }
 }

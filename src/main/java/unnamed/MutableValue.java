@@ -1,5 +1,5 @@
 package unnamed;
 
 // MutableState: androidx.compose.runtime.MutableState (StateWrapper is the class behind it).
-public interface MutableValue extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableValue extends androidx.compose.runtime.MutableState<Object>, ValueState {
 }

@@ -17,5 +17,8 @@ public final class PathCommands {
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
+    public void horizontalLineTo(float x) { real.horizontalLineTo(x); }
+    public void verticalLineTo(float y) { real.verticalLineTo(y); }
+    public void verticalLineToRelative(float dy) { real.verticalLineToRelative(dy); }
     public void close() { real.close(); }
 }

@@ -350,7 +350,14 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
                         throw t;
                     }
                     inputStream.close();
-                    return tempFile;
+                    // The copy is converted to fax pages (kind 4) next to it; only the TIFF is kept.
+                    File tiff = new File(tempFile.getPath().replace(".pdf", ".tif"));
+                    try {
+                        new PdfCoroutine(tempFile, tiff, null, (byte) 4).invokeSuspend(unit);
+                    } finally {
+                        tempFile.delete();
+                    }
+                    return tiff;
                 }
                 default:
                     CoroutineScopes.K(result);

@@ -17,7 +17,7 @@ public final class ScopeCallback implements Function2 {
         ((Integer) p2).getClass();
         // The lowest bit is always set in the flags passed on, whatever the slot kind.
         int flags = ComposeSupport.updateChangedFlags(this.slotKind | 1);
-        Composables.render(this.owner, composer, flags);
+        CallScreenJoins.ClearButton(this.owner, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -24,4 +24,28 @@ public final class ServiceUtils {
             app.startForegroundService(new android.content.Intent(app, net.cysania.fsphone.service.SipService.class));
         }
     }
+
+    // The label shown for an item: its own label, or the fallback when that is empty.
+    public static String labelOf(LabeledItem item, Composer2 composer) {
+        return item.label.length() == 0 ? item.fallbackLabel : item.label;
+    }
+
+    // LazyLayoutPinnableItem(key, index, pinnedItemList, content)
+    public static void renderItem(Object key, int index, ItemProvider pinned, Composer content, GroupComposer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinned.real,
+                (c, ch) -> { ComposerWrapper.call(content, c, ch); return kotlin.Unit.INSTANCE; }, ComposerWrapper.unwrap(composer), changed);
+    }
+
+    // The call quality's numbers: a score with one decimal, a percentage, milliseconds.
+    public static String formatScore(double value) {
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
+
+    public static String formatPercent(double value, tb0 composer) {
+        return String.format(java.util.Locale.ROOT, "%.1f %%", value);
+    }
+
+    public static String formatMillis(double value, tb0 composer) {
+        return String.format(java.util.Locale.ROOT, "%.0f ms", value);
+    }
 }

@@ -70,7 +70,7 @@ public final class SettingsScreenContent implements ComposableContent {
                     MutableValue theme = (MutableValue) themeState;
                     MutableValue accounts = (MutableValue) accountsState;
                     MutableValue status = (MutableValue) notifState;
-                    RowLayoutScope scope = (RowLayoutScope) content;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) content;
                     Composer2 composer = (Composer2) composable;
                     int changed = (Integer) comp;
                     scope.getClass();
@@ -102,8 +102,8 @@ public final class SettingsScreenContent implements ComposableContent {
                         // Save is enabled only when the account has a non-blank user name and
                         // server and a selection exists.
                         ButtonKit.button((Continuation) (CallableRef) onSave, null,
-                                !StringOps.isBlank(((Account2) account.getValue()).userName)
-                                        && !StringOps.isBlank(((Account2) account.getValue()).server)
+                                !StringOps.isBlank(((Account2) account.getValue()).username)
+                                        && !StringOps.isBlank(((Account2) account.getValue()).domain)
                                         && savedSelection != null,
                                 null, null, null, SettingsLambdas.saveLabel, composer, 805306368, 506);
                     } else {
@@ -120,7 +120,7 @@ public final class SettingsScreenContent implements ComposableContent {
                     Context context = (Context) sipState;
                     ResultLauncher ringtoneLauncher = (ResultLauncher) themeState;
                     ResumeTracker resumeTracker = (ResumeTracker) ownerScope;
-                    ContentPadding padding = (ContentPadding) content;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) content;
                     Composer2 composer = (Composer2) composable;
                     int changed = (Integer) comp;
                     padding.getClass();
@@ -139,11 +139,11 @@ public final class SettingsScreenContent implements ComposableContent {
                         ModifierChain columnModifier = Scrolling.verticalScroll(SettingsWidgets.padding(root, padding),
                                 Scrolling.rememberScrollState(composer), true);
                         VerticalArrangement columnArrangement = SettingsWidgets.columnArrangement;
-                        HorizontalAlignment alignStart = LayoutDefaults.alignStart;
+                        HorizontalPlacement alignStart = UiDefaults.columnAlignment;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
-                        ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        UiModifier columnMaterialized = ComposeHelpers.materialize(composer, columnModifier);
                         LayoutNodeHolder.companion.getClass();
                         // Node sequence for the outer column: open a reusable node, create it when
                         // inserting or reuse the existing one, then set measure policy, locals and
@@ -153,57 +153,57 @@ public final class SettingsScreenContent implements ComposableContent {
                         // this column at the very end.
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor constructor = LayoutNodes.nodeConstructor;
+                        NodeFactory constructor = LayoutNodes.FACTORY;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = LayoutDefaults.setLocals;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = UiDefaults.setLocals;
+                        Updater.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
-                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.markUpdated(composer);
-                        NodeSetter setModifier = LayoutDefaults.setModifier;
-                        NodeUpdater.set(setModifier, composer, columnMaterialized);
-                        VerticalAlignment alignCenterVertically = LayoutDefaults.alignCenterVertically;
+                        NodeSetter setKeyHash = UiDefaults.setCompositeKeyHash;
+                        Updater.set(setKeyHash, composer, boxedKeyHash);
+                        Updater.applyKeyHash(composer);
+                        NodeSetter setModifier = UiDefaults.setModifier;
+                        Updater.set(setModifier, composer, columnMaterialized);
+                        androidx.compose.ui.Alignment.Vertical alignCenterVertically = UiDefaults.rowAlignment;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(SettingsWidgets.rowArrangement,
                                 alignCenterVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals rowLocals = composer.currentLocals();
-                        ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, root);
+                        UiModifier rowMaterialized = ComposeHelpers.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        NodeUpdater.set(setKeyHash, composer, rowKeyHash);
-                        NodeUpdater.markUpdated(composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
+                        Updater.set(setKeyHash, composer, rowKeyHash);
+                        Updater.applyKeyHash(composer);
+                        Updater.set(setModifier, composer, rowMaterialized);
                         // The title column gets weight 1.0 with fill set, so it takes the row
                         // width left over beside the add button.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        androidx.compose.ui.Modifier weight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                         ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals titleLocals = composer.currentLocals();
-                        ModifierChain titleMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        UiModifier titleMaterialized = ComposeHelpers.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
-                        NodeUpdater.set(setLocals, composer, titleLocals);
-                        NodeUpdater.set(setKeyHash, composer, titleKeyHash);
-                        NodeUpdater.markUpdated(composer);
-                        NodeUpdater.set(setModifier, composer, titleMaterialized);
+                        Updater.set(setMeasurePolicy, composer, titlePolicy);
+                        Updater.set(setLocals, composer, titleLocals);
+                        Updater.set(setKeyHash, composer, titleKeyHash);
+                        Updater.applyKeyHash(composer);
+                        Updater.set(setModifier, composer, titleMaterialized);
                         SettingsWidgets.sectionHeader(StringResources.stringResource(R.string.sip_accounts, composer), null,
                                 composer, 0, 2);
                         // Closes the title column. The next endGroup(true) closes the header row.
@@ -221,7 +221,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         composer.endGroup(true);
                         // With no accounts, a clickable placeholder item takes the place of the
                         // list.
-                        if (((Settings2) accountsState.getValue()).accounts.isEmpty()) {
+                        if (((Settings) accountsState.getValue()).accounts.isEmpty()) {
                             composer.startReplaceGroup(189955628);
                             boolean emptyChanged = composer.changed(navigate);
                             Object emptyAction = composer.rememberedValue();
@@ -244,7 +244,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         // Account rows sit inside one replace group, so their varying count stays
                         // contained within it.
                         composer.startReplaceGroup(1253066225);
-                        Iterator iterator = ((Settings2) accountsState.getValue()).accounts.iterator();
+                        Iterator iterator = ((Settings) accountsState.getValue()).accounts.iterator();
                         FsPhoneApp app;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -257,24 +257,24 @@ public final class SettingsScreenContent implements ComposableContent {
                             Account2 account = (Account2) iterator.next();
                             // The default account is looked up again for each row. With no default
                             // account, the left side of the comparison is null.
-                            Account2 defaultAccount = ((Settings2) accountsState.getValue()).defaultAccount();
-                            boolean isDefault = EqualityUtil.areEqual(defaultAccount != null ? defaultAccount.id : null,
+                            Account2 defaultAccount = ((Settings) accountsState.getValue()).findDefaultAccount();
+                            boolean isDefault = Equality.areEqual(defaultAccount != null ? defaultAccount.id : null,
                                     account.id);
-                            RegistrationStatus status = (RegistrationStatus) notifState.getValue();
-                            int instanceId = FsPhoneApp.instanceId;
+                            EngineState status = (EngineState) notifState.getValue();
+                            int instanceId = FsPhoneApp.$stable;
                             ResultCallback.accountItem(app, account, isDefault, status, navigate, composer, 72);
                         }
                         composer.endGroup(false);
                         SettingsWidgets.sectionHeader(StringResources.stringResource(R.string.appearance, composer), null,
                                 composer, 0, 2);
                         String themeLabel = StringResources.stringResource(R.string.theme, composer);
-                        List themeOptions = Lists.listOf(new String[]{
+                        List themeOptions = CollectionHelpers.listOf(new String[]{
                                 StringResources.stringResource(R.string.theme_auto, composer),
                                 StringResources.stringResource(R.string.theme_light, composer),
                                 StringResources.stringResource(R.string.theme_dark, composer)});
                         // themeOptions must list its labels in the order of
-                        // SettingsOptions.themes, because this index selects among them.
-                        int themeIndex = SettingsOptions.themes.indexOf(((Settings2) accountsState.getValue()).theme);
+                        // SettingsParser.colorSchemes, because this index selects among them.
+                        int themeIndex = SettingsParser.colorSchemes.indexOf(((Settings) accountsState.getValue()).colorScheme);
                         // Keyed only on the app instance. Tag 7 separates this action from the
                         // other AppSettingAction instances on the same app (4, 5, 6, 9, 10, 11).
                         boolean themeChanged = composer.changedInstance(app);
@@ -288,13 +288,13 @@ public final class SettingsScreenContent implements ComposableContent {
                         SettingsWidgets.sectionHeader(StringResources.stringResource(R.string.passwords, composer),
                                 StringResources.stringResource(R.string.passwords_description, composer), composer, 0, 0);
                         String storageLabel = StringResources.stringResource(R.string.password_storage, composer);
-                        List storageOptions = Lists.listOf(new String[]{
+                        List storageOptions = CollectionHelpers.listOf(new String[]{
                                 StringResources.stringResource(R.string.backend_keystore, composer),
                                 StringResources.stringResource(R.string.backend_file, composer)});
                         // Same ordering rule: storageOptions must follow the order of
-                        // SettingsOptions.passwordBackends.
-                        int storageIndex = SettingsOptions.passwordBackends.indexOf(
-                                ((Settings2) accountsState.getValue()).passwordBackend);
+                        // SettingsParser.passwordBackends.
+                        int storageIndex = SettingsParser.passwordBackends.indexOf(
+                                ((Settings) accountsState.getValue()).passwordBackend);
                         boolean storageChanged = composer.changedInstance(app);
                         Object storageAction = composer.rememberedValue();
                         if (storageChanged || storageAction == empty) {
@@ -306,7 +306,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         SettingsWidgets.sectionHeader(StringResources.stringResource(R.string.background, composer), null,
                                 composer, 0, 2);
                         String backgroundLabel = StringResources.stringResource(R.string.run_in_background, composer);
-                        boolean runInBackground = ((Settings2) accountsState.getValue()).runInBackground;
+                        boolean runInBackground = ((Settings) accountsState.getValue()).runInBackground;
                         String backgroundSubtitle = StringResources.stringResource(R.string.run_in_background_subtitle,
                                 composer);
                         boolean backgroundChanged = composer.changedInstance(app);
@@ -318,10 +318,10 @@ public final class SettingsScreenContent implements ComposableContent {
                         SettingsWidgets.switchSetting(backgroundLabel, runInBackground, backgroundSubtitle, false,
                                 (ValueCallback) backgroundAction, composer, 0, 8);
                         String bootLabel = StringResources.stringResource(R.string.start_on_boot, composer);
-                        boolean startOnBoot = ((Settings2) accountsState.getValue()).startOnBoot;
+                        boolean startOnBoot = ((Settings) accountsState.getValue()).autostart;
                         String bootSubtitle = StringResources.stringResource(R.string.start_on_boot_subtitle, composer);
                         // Start on boot is enabled only while run in background is on.
-                        boolean bootEnabled = ((Settings2) accountsState.getValue()).runInBackground;
+                        boolean bootEnabled = ((Settings) accountsState.getValue()).runInBackground;
                         boolean bootChanged = composer.changedInstance(app);
                         Object bootAction = composer.rememberedValue();
                         if (bootChanged || bootAction == empty) {
@@ -365,7 +365,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         boolean resumedForFullScreen = composer.changedPrimitive(resumeTracker.getResumeCount());
                         Object canFullScreen = composer.rememberedValue();
                         if (resumedForFullScreen || canFullScreen == empty) {
-                            FsPhoneApp notificationApp = (FsPhoneApp) app.getNotifications().context;
+                            FsPhoneApp notificationApp = app.getNotifications().app();
                             NotificationAccess access = new NotificationAccess(notificationApp);
                             // before Android 14 the permission check decides; from 14 on the system setting does
                             canFullScreen = Build.VERSION.SDK_INT < 34
@@ -397,13 +397,13 @@ public final class SettingsScreenContent implements ComposableContent {
                                 composer, 0, 2);
                         // Keyed on the stored URI string, so the ringtone lookup runs only when
                         // that string changes.
-                        boolean ringtoneChanged = composer.changed(((Settings2) accountsState.getValue()).ringtoneUri);
+                        boolean ringtoneChanged = composer.changed(((Settings) accountsState.getValue()).ringtoneUri);
                         Object ringtoneTitle = composer.rememberedValue();
                         if (ringtoneChanged || ringtoneTitle == empty) {
                             // A stored URI of length 0, or one RingtoneManager cannot resolve,
                             // leaves the title null.
-                            if (((Settings2) accountsState.getValue()).ringtoneUri.length() != 0) {
-                                Uri uri = Uri.parse(((Settings2) accountsState.getValue()).ringtoneUri);
+                            if (((Settings) accountsState.getValue()).ringtoneUri.length() != 0) {
+                                Uri uri = Uri.parse(((Settings) accountsState.getValue()).ringtoneUri);
                                 uri.getClass();
                                 Ringtone ringtone = RingtoneManager.getRingtone(context, uri);
                                 if (ringtone != null) {
@@ -455,7 +455,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         SettingsWidgets.sectionHeader(StringResources.stringResource(R.string.call_history, composer), null,
                                 composer, 0, 2);
                         String entriesLabel = StringResources.stringResource(R.string.max_entries, composer);
-                        int maxEntries = ((Settings2) accountsState.getValue()).maxEntries;
+                        int maxEntries = ((Settings) accountsState.getValue()).historyMaxEntries;
                         String entriesHint = StringResources.stringResource(R.string.max_entries_hint, composer);
                         boolean entriesChanged = composer.changedInstance(app);
                         Object entriesAction = composer.rememberedValue();
@@ -466,7 +466,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         SettingsWidgets.numberSetting(entriesLabel, maxEntries, entriesHint, (ValueCallback) entriesAction,
                                 composer, 0);
                         String daysLabel = StringResources.stringResource(R.string.max_days, composer);
-                        int maxDays = ((Settings2) accountsState.getValue()).maxDays;
+                        int maxDays = ((Settings) accountsState.getValue()).historyMaxDays;
                         String daysHint = StringResources.stringResource(R.string.max_days_hint, composer);
                         boolean daysChanged = composer.changedInstance(app);
                         Object daysAction = composer.rememberedValue();
@@ -476,7 +476,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         }
                         SettingsWidgets.numberSetting(daysLabel, maxDays, daysHint, (ValueCallback) daysAction, composer, 0);
                         String statsLabel = StringResources.stringResource(R.string.call_quality_stats, composer);
-                        boolean callQualityStats = ((Settings2) accountsState.getValue()).callQualityStats;
+                        boolean callQualityStats = ((Settings) accountsState.getValue()).callQualityStats;
                         String statsSubtitle = StringResources.stringResource(R.string.call_quality_stats_subtitle, composer);
                         boolean statsChanged = composer.changedInstance(app);
                         Object statsAction = composer.rememberedValue();
@@ -490,9 +490,9 @@ public final class SettingsScreenContent implements ComposableContent {
                                 StringResources.stringResource(R.string.call_recording_description, composer), composer, 0,
                                 0);
                         String recordLabel = StringResources.stringResource(R.string.record_calls, composer);
-                        boolean recordCalls = ((Settings2) accountsState.getValue()).recordCalls;
+                        boolean recordCalls = ((Settings) accountsState.getValue()).callRecording;
                         String recordSubtitle = StringResources.formattedStringResource(R.string.record_calls_subtitle,
-                                new Object[]{RecordingPaths.directoryName}, composer);
+                                new Object[]{ia1.a}, composer);
                         boolean recordChanged = composer.changedInstance(app);
                         Object recordAction = composer.rememberedValue();
                         if (recordChanged || recordAction == empty) {

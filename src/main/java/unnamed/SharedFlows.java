@@ -20,4 +20,17 @@ public final class SharedFlows {
     public static long q(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    // Arrangement.Top
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    // Modifier.padding(the Scaffold content padding)
+    public static UiModifier fillParent(androidx.compose.ui.Modifier modifier, BoxContentScope scope) {
+        return LayoutModifiers.constrainTo(modifier, scope.padding);
+    }
+
+    // Modifier.padding(start, top, end, bottom)
+    public static UiModifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierWrapper.of(CallCardJoins.padding(modifier, start, top, end, bottom));
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 // MutableState: the one class behind kw0, MutableValue, StateValue and f31; delegates to a real snapshot State.
-public final class StateWrapper implements StateValue {
+public final class StateWrapper implements StateValue, MutableObjectState {
     public final State<Object> state;
 
     public StateWrapper(State state) { this.state = state; }

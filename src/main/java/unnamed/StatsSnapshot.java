@@ -5,9 +5,10 @@ public final class StatsSnapshot {
     public final String codec;
     public final double jitterMs;
     public final double lossPct;
-    public final double rttMs;
+    /** Null until a round trip was measured. */
+    public final Double rttMs;
 
-    public StatsSnapshot(String codec, double jitterMs, double lossPct, double rttMs) {
+    public StatsSnapshot(String codec, double jitterMs, double lossPct, Double rttMs) {
         this.codec = codec;
         this.jitterMs = jitterMs;
         this.lossPct = lossPct;
@@ -19,7 +20,7 @@ public final class StatsSnapshot {
      * trip) plus twice the jitter and 10 ms of codec delay lowers R, each percent of loss takes 2.5 off R.
      */
     public final double mos() {
-        double delay = rttMs / 2 + jitterMs * 2 + 10;
+        double delay = (rttMs != null ? rttMs : 0.0) / 2 + jitterMs * 2 + 10;
         double r = delay < 160 ? 93.2 - delay / 40 : 93.2 - (delay - 120) / 10;
         r -= lossPct * 2.5;
         if (r <= 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin.text.StringsKt: substringBefore and substringAfter a character.
+// kotlin.text.StringsKt: substringBefore and substringAfter a character, isBlank.
 public final class StringOps {
     public static String substringBefore(String text, char delimiter) {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
@@ -8,5 +8,8 @@ public final class StringOps {
 
     public static String substringAfter(String text, char delimiter) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
+    }
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -22,8 +22,8 @@ public final class TransitionAnimationState {
 
     public TransitionAnimationState(String transitionLabel) {
         // Starts with the enter flag set and the exit flag clear.
-        enterFlag = States.mutableStateOf(true);
-        exitFlag = States.mutableStateOf(false);
+        enterFlag = ComposeStates.mutableStateOf(true);
+        exitFlag = ComposeStates.mutableStateOf(false);
         alphaValue = new MutableFloatState(0.0f);
         durationValue = new MutableLongState(0);
         scaleValue = new MutableFloatState(1.0f);

@@ -7,7 +7,7 @@ import net.cysania.fsphone.R;
 import net.cysania.fsphone.ui.MainActivity;
 
 // The main screen's top bar (composable Function2): the app's name; while calls exist a button that opens or
-// closes the dialer; the history; and a menu with the SIP log, about and quit (quit asks first while calls exist,
+// closes the dialer; the history; and a menu with the settings, the SIP log, about and quit (quit asks first while calls exist,
 // CallActionTask's default kind).
 public final class e51 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean hasCalls;
@@ -68,6 +68,11 @@ public final class e51 implements kotlin.jvm.functions.Function2<Object, Object,
             };
             kotlin.jvm.functions.Function3 items = (s, c2, ch2) -> {
                 tb0 menu = ComposerWrapper.of(c2);
+                ma0 onSettings = () -> {
+                    menuExpanded.setValue(Boolean.FALSE);
+                    return activity.navStack.add(Route.SETTINGS);
+                };
+                ScreenJoinsKt.dropdownMenuItem("Settings", (kotlin.jvm.functions.Function0) onSettings, null, menu, 0);
                 ScreenJoinsKt.dropdownMenuItem("SIP log", (kotlin.jvm.functions.Function0) open(logVisible), null, menu, 0);
                 ScreenJoinsKt.dropdownMenuItem("About", (kotlin.jvm.functions.Function0) open(aboutVisible), null, menu, 0);
                 ma0 onQuit = () -> new CallActionTask(calls, app, activity, menuExpanded, confirmVisible, (byte) 4).run();

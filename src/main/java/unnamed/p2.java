@@ -5,8 +5,8 @@ import net.cysania.fsphone.R;
 
 // Screens showCallContent routes to (obfuscated name).
 public final class p2 {
-    // The error screen of the back stack (CallScreenStateError): the error text.
+    // The account form of the back stack (CallScreenStateError, Route.accountForm): value is the account's id, null for a new one.
     public static void a(FsPhoneApp app, String value, ma0 onBack, tb0 composer, int changed) {
-        aw1.b(value, ji0.B(ut0.a, 16.0F, 10.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x2F004);
+        SettingsWidgets.accountScreen(app, value, onBack, composer, 0);
     }
 }

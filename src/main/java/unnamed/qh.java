@@ -1,12 +1,35 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.List;
+
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.R;
 
 // Screens showCallContent routes to (obfuscated name).
 public final class qh {
-    // The call detail screen of the back stack (CallScreenStateActive): its title.
+    // The call detail screen of the back stack (CallScreenStateActive holds the entry's id): a top bar with back, then
+    // CallDetailContent; call back goes through onNavigate. An entry no longer in the history shows the bar only.
     public static void a(FsPhoneApp app, long callId, ma0 onBack, xa0 onNavigate, tb0 composer, int changed) {
-        aw1.b(xn1.n(R.string.detail_call, composer), ji0.B(ut0.a, 16.0F, 10.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x2F004);
+        List found = app.getHistory().query("id = ?", new String[]{String.valueOf(callId)}, null);
+        CallRecord call = found.isEmpty() ? null : (CallRecord) found.get(0);
+        StateValue settings = ComposeStateKt.collectAsState(app.getSettingsStore().second, composer);
+        Context context = (Context) composer.j(u5.b);
+        ComposableLambda topBar = ComposableLambdas.rememberLambda(-1533555128, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            HistoryJoins.topBar(xn1.n(R.string.detail_call, (tb0) c), onBack, null, (tb0) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        CallDetailContent detail = call == null ? null : new CallDetailContent(call.name, call, !"outgoing".equals(call.direction), context,
+                SipAddresses.userPart(call.number), onNavigate::invoke, call.accountId, app, new Continuation() {
+                    @Override public Object run() { return onBack.invoke(); }
+                }, settings::getValue);
+        ComposableLambda content = ComposableLambdas.rememberLambda(-1533555129, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (p, c, ch) -> {
+            if (detail != null) {
+                detail.invoke(new BoxContentScope((androidx.compose.foundation.layout.PaddingValues) p), c, ch);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        HistoryJoins.scaffold((kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 }

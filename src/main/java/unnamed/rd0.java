@@ -1,12 +1,11 @@
 package unnamed;
 
 import net.cysania.fsphone.FsPhoneApp;
-import net.cysania.fsphone.R;
 
 // Screens showCallContent routes to (obfuscated name).
 public final class rd0 {
-    // The history screen of the back stack (CallScreenStateIdle): its title (CallLogKt.CallLogScreen is the full screen).
+    // The history screen of the back stack (CallScreenStateIdle): CallLogKt.CallLogScreen; a tap opens the entry's detail.
     public static void b(FsPhoneApp app, ma0 onBack, xa0 onNavigate, tb0 composer, int changed) {
-        aw1.b(xn1.n(R.string.call_history, composer), ji0.B(ut0.a, 16.0F, 10.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x2F004);
+        CallLogKt.CallLogScreen(app, onBack::invoke, onNavigate::invoke, (UiComposer) composer, 0);
     }
 }

@@ -13,7 +13,9 @@ public final class sm {
                 return created instanceof StateWrapper ? ((StateWrapper) created).state : created;
             }
         }, composer, 0, 6);
-        return value instanceof MutableState ? new StateWrapper((MutableState) value) : value;
+        // an int state (MutableIntState) is given back as it is
+        return value instanceof MutableState && !(value instanceof androidx.compose.runtime.MutableIntState)
+                ? new StateWrapper((MutableState) value) : value;
     }
 
     // rememberSaveable(inputs, saver, init)

@@ -4,4 +4,10 @@ package unnamed;
 public final class t5 {
     public static final androidx.compose.animation.core.TwoWayConverter W =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    // Dp.VectorConverter, on the boxed dz.
+    public static final androidx.compose.animation.core.TwoWayConverter Y =
+            androidx.compose.animation.core.VectorConvertersKt.TwoWayConverter(
+                    d -> new androidx.compose.animation.core.AnimationVector1D(((dz) d).d),
+                    v -> new dz(((androidx.compose.animation.core.AnimationVector1D) v).getValue()));
 }

@@ -1,6 +1,5 @@
 package net.cysania.fsphone;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,13 +26,18 @@ import net.cysania.fsphone.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import hoststubs.HostTestRunner;
+import net.cysania.fsphone.fax.FaxNative;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import unnamed.FaxDocument;
 
-/** A document shared to the app (SEND) is copied for faxing and waits for the number to send it to. */
-@RunWith(RobolectricTestRunner.class)
+/** A document shared to the app (SEND) is converted to fax pages and waits for the number to send it to. */
+@RunWith(HostTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShareDocumentTest {
     static Intent send(File file) {
@@ -43,7 +47,23 @@ public class ShareDocumentTest {
         return intent;
     }
 
-    // The copy runs on the IO dispatcher: idle the main looper until the result is back.
+    /** A small PDF whose page p has a box at x = 10 + 40 p. */
+    static File writePdf(File file, int pages) throws java.io.IOException {
+        try (PDDocument document = new PDDocument()) {
+            for (int p = 0; p < pages; p++) {
+                PDPage page = new PDPage(new PDRectangle(144, 144));
+                document.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                    content.addRect(10 + 40 * p, 60, 40, 40);
+                    content.fill();
+                }
+            }
+            document.save(file);
+        }
+        return file;
+    }
+
+    // The conversion runs on the IO dispatcher: idle the main looper until the result is back.
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -55,16 +75,18 @@ public class ShareDocumentTest {
     public void sharedDocumentWaitsForNumberAndReplacesTheEarlierOne() throws Exception {
         File dir = Files.createTempDirectory("share").toFile();
         File letter = new File(dir, "letter.pdf");
-        Files.write(letter.toPath(), new byte[] {'%', 'P', 'D', 'F', 1, 2, 3});
+        writePdf(letter, 2);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, send(letter)).setup().get();
         await(() -> activity.selectedNumber.getValue() != null);
 
         FaxDocument first = (FaxDocument) activity.selectedNumber.getValue();
         assertEquals("letter.pdf", first.name);
-        assertArrayEquals(Files.readAllBytes(letter.toPath()), Files.readAllBytes(first.file.toPath()));
+        long tiff = FaxNative.tiffOpen(first.file.getPath());
+        assertEquals(2, FaxNative.tiffPageCount(tiff));
+        FaxNative.tiffClose(tiff);
 
         File invoice = new File(dir, "invoice.pdf");
-        Files.write(invoice.toPath(), new byte[] {'%', 'P', 'D', 'F', 9});
+        writePdf(invoice, 1);
         activity.onNewIntent(send(invoice));
         await(() -> activity.selectedNumber.getValue() != first);
         assertEquals("invoice.pdf", ((FaxDocument) activity.selectedNumber.getValue()).name);
@@ -72,7 +94,7 @@ public class ShareDocumentTest {
     }
 
     @Test
-    public void unreadableDocumentShowsMessage() throws Exception {
+    public void documentWithoutPagesShowsMessage() throws Exception {
         FsPhoneApp app = (FsPhoneApp) RuntimeEnvironment.getApplication();
         List<Object> messages = new CopyOnWriteArrayList<>();
         FlowCollector<Object> collector = (value, continuation) -> {
@@ -82,12 +104,12 @@ public class ShareDocumentTest {
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> app.callEvents.collect(collector, continuation));
 
-        File missing = new File(Files.createTempDirectory("share").toFile(), "gone.pdf");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, send(missing)).setup().get();
+        File empty = writePdf(new File(Files.createTempDirectory("share").toFile(), "empty.pdf"), 0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, send(empty)).setup().get();
         await(() -> !messages.isEmpty());
         job.cancel(null);
 
-        assertTrue(messages.toString(), messages.get(0).toString().startsWith("Could not convert the document: "));
+        assertEquals("Could not convert the document: the document has no pages", messages.get(0));
         assertNull(activity.selectedNumber.getValue());
     }
 }

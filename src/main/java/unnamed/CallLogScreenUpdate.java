@@ -1,0 +1,25 @@
+package unnamed;
+
+import net.cysania.fsphone.FsPhoneApp;
+
+// Restart lambdas of the history screens (Function2); the kind picks the body. 1: CallLogKt.CallLogScreen.
+public final class CallLogScreenUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final FsPhoneApp app;
+    public final UiAction onBack;
+    public final MicMuteListener onOpen;
+    public final int changed;
+    public final byte kind;
+
+    public CallLogScreenUpdate(FsPhoneApp app, UiAction onBack, MicMuteListener onOpen, int changed, byte kind) {
+        this.app = app;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override public Object invoke(Object composer, Object ignored) {
+        CallLogKt.CallLogScreen(app, onBack, onOpen, (UiComposer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

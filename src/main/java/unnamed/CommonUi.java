@@ -1,0 +1,9 @@
+package unnamed;
+
+// Animation spec factories: spring(dampingRatio, stiffness, visibilityThreshold); mask bits pick the defaults.
+public final class CommonUi {
+    public static Object spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio,
+                (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// One fact of the call detail: its label over its value.
+public final class DetailRows {
+    public static void row(String label, String value, tb0 composer, int changed) {
+        HistoryJoins.detailRow(label, value, composer, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// HorizontalDivider
+public final class Dividers {
+    public static void divider(Object modifier, float thickness, long color, tb0 composer, int changed) {
+        HistoryJoins.divider(composer, 0);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// CompositionLocalAccessorScope: androidx.compose.runtime.CompositionLocalAccessorScope.
+public interface LocalScope extends androidx.compose.runtime.CompositionLocalAccessorScope {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// A Runnable that runs the action when posted to a Handler.
+public final class PostedAction implements Runnable {
+    public final Action action;
+    public final byte kind;
+
+    public PostedAction(Action action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override public void run() { action.invoke(); }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import net.cysania.fsphone.R;
+
+// Top bar slots (composable Function2); the kind picks the body. 10: the history's title, back arrow and clear action.
+public final class TopBarContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final UiAction onBack;
+    public final MutableValue showDialog;
+    public final byte kind;
+
+    public TopBarContent(UiAction onBack, MutableValue showDialog, byte kind) {
+        this.onBack = onBack;
+        this.showDialog = showDialog;
+        this.kind = kind;
+    }
+
+    @Override public Object invoke(Object composer, Object changed) {
+        tb0 c = (tb0) composer;
+        HistoryJoins.topBar(xn1.n(R.string.call_history, c), onBack, () -> { showDialog.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, c, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

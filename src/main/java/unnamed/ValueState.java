@@ -1,0 +1,5 @@
+package unnamed;
+
+// State: androidx.compose.runtime.State, as the settings screen names it.
+public interface ValueState extends androidx.compose.runtime.State<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Arrangement.Vertical: androidx.compose.foundation.layout.Arrangement.Vertical.
+public interface VerticalArrangement extends androidx.compose.foundation.layout.Arrangement.Vertical {
+}

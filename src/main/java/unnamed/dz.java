@@ -1,0 +1,12 @@
+package unnamed;
+
+// Dp: androidx.compose.ui.unit.Dp boxed (d is the value in dp).
+public final class dz {
+    public final float d;
+
+    public dz(float d) { this.d = d; }
+
+    @Override public boolean equals(Object o) { return o instanceof dz && ((dz) o).d == d; }
+
+    @Override public int hashCode() { return Float.hashCode(d); }
+}
