@@ -690,12 +690,11 @@ typedef struct {
     int writing;
 } tiff_file;
 
-JNIEXPORT jlong JNICALL
-Java_net_cysania_fsphone_fax_FaxNative_tiffCreate(JNIEnv *env, jclass cls, jstring path)
+/* Opens path for writing ("w") or reading ("r"); 0 when it cannot be opened. */
+static jlong tiff_open(JNIEnv *env, jstring path, const char *mode)
 {
     tiff_file *f;
     const char *p;
-    (void) cls;
     if (path == NULL)
         return 0;
     p = (*env)->GetStringUTFChars(env, path, NULL);
@@ -703,8 +702,8 @@ Java_net_cysania_fsphone_fax_FaxNative_tiffCreate(JNIEnv *env, jclass cls, jstri
         return 0;
     f = calloc(1, sizeof(*f));
     if (f != NULL) {
-        f->tif = TIFFOpen(p, "w");
-        f->writing = 1;
+        f->tif = TIFFOpen(p, mode);
+        f->writing = mode[0] == 'w';
         if (f->tif == NULL) {
             free(f);
             f = NULL;
@@ -712,6 +711,13 @@ Java_net_cysania_fsphone_fax_FaxNative_tiffCreate(JNIEnv *env, jclass cls, jstri
     }
     (*env)->ReleaseStringUTFChars(env, path, p);
     return (jlong) (intptr_t) f;
+}
+
+JNIEXPORT jlong JNICALL
+Java_net_cysania_fsphone_fax_FaxNative_tiffCreate(JNIEnv *env, jclass cls, jstring path)
+{
+    (void) cls;
+    return tiff_open(env, path, "w");
 }
 
 /*
@@ -793,24 +799,8 @@ Java_net_cysania_fsphone_fax_FaxNative_tiffClose(JNIEnv *env, jclass cls, jlong 
 JNIEXPORT jlong JNICALL
 Java_net_cysania_fsphone_fax_FaxNative_tiffOpen(JNIEnv *env, jclass cls, jstring path)
 {
-    tiff_file *f;
-    const char *p;
     (void) cls;
-    if (path == NULL)
-        return 0;
-    p = (*env)->GetStringUTFChars(env, path, NULL);
-    if (p == NULL)
-        return 0;
-    f = calloc(1, sizeof(*f));
-    if (f != NULL) {
-        f->tif = TIFFOpen(p, "r");
-        if (f->tif == NULL) {
-            free(f);
-            f = NULL;
-        }
-    }
-    (*env)->ReleaseStringUTFChars(env, path, p);
-    return (jlong) (intptr_t) f;
+    return tiff_open(env, path, "r");
 }
 
 JNIEXPORT jint JNICALL
