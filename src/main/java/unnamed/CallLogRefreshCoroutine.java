@@ -11,7 +11,7 @@ public final class CallLogRefreshCoroutine extends BaseSuspendLambda implements 
     public final Style $viewModel;
     public final ActionTask $actionTask;
 
-    public CallLogRefreshCoroutine(Repository repository, Style viewModel, Options query, ActionTask rules, CoroutineFrame continuation) {
+    public CallLogRefreshCoroutine(Repository repository, Style viewModel, Options query, ActionTask rules, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$query = repository;
         this.$viewModel = viewModel;
@@ -20,7 +20,7 @@ public final class CallLogRefreshCoroutine extends BaseSuspendLambda implements 
     }
 
     @Override // unnamed.ContinuationBase
-    public final CoroutineFrame create(CoroutineFrame continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         CallLogRefreshCoroutine callLogRefreshCoroutine = new CallLogRefreshCoroutine(this.$query, this.$viewModel, this.$repository, this.$actionTask, continuation);
         // The receiver is stored here so invokeSuspend can read it as the launch scope.
         callLogRefreshCoroutine.L$0 = value;
@@ -30,12 +30,12 @@ public final class CallLogRefreshCoroutine extends BaseSuspendLambda implements 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object p1, Object p2) {
         Request it = (Request) p1;
-        return ((CallLogRefreshCoroutine) create((CoroutineFrame) p2, it)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CallLogRefreshCoroutine) create((kotlin.coroutines.Continuation) p2, it)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override // unnamed.ContinuationBase
     public final Object invokeSuspend(Object result) {
-        CoroutineScopes.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         Request request = (Request) this.L$0;
         // Both jobs are launched without waiting, so they run concurrently. Only the second job is
         // returned.

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.text.KeyboardActionScope
@@ -49,6 +50,9 @@ fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(heig
 
 // Modifier.widthIn(min.dp, max.dp); NaN is Dp.Unspecified
 fun widthInDp(min: Float, max: Float): Modifier = Modifier.widthIn(min.dp, max.dp)
+
+// Modifier.heightIn(min.dp, max.dp)
+fun heightInDp(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 
 // Arrangement.spacedBy(space.dp)
 fun spacedByDp(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

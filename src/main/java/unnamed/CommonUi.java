@@ -6,4 +6,10 @@ public final class CommonUi {
         return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio,
                 (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    // The section of ContentLambda kind 1 (ContentJoins.kt).
+    public static void section(ContentBlock block, ValueSupplier onClick, UiModifier modifier, TwoArgFunction content, boolean enabled,
+            InteractionState interactions, InsetsSpec insets, tb0 composer, int changed) {
+        ContentJoinsKt.section(block, onClick, modifier, content, enabled, interactions, insets, composer, changed);
+    }
 }

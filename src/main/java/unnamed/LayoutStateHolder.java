@@ -5,4 +5,7 @@ public abstract class LayoutStateHolder {
     public final TextDelegateRef textDelegate = new TextDelegateRef();
 
     public abstract TextLayoutInfo layoutResult();
+
+    // minHeightForSingleLineField: a state holding a dz
+    public kw0 minHeight;
 }

@@ -71,7 +71,12 @@ public final class PjCall extends Call {
             } else {
                 applyState(call);
             }
-            manager.updateAudioRouting();
+            try {
+                manager.updateAudioRouting();
+            } catch (RuntimeException e) {
+                // Another call's media has left the bridge before its own DISCONNECTED task, which routes again.
+                manager.logger.logLine(2, "audio routing: " + SipConstants.describe(e));
+            }
             manager.startFaxMedia(call);
             manager.onCallStateChanged(call);
         }

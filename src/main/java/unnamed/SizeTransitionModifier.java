@@ -6,7 +6,7 @@ public final class SizeTransitionModifier extends Node implements LayoutModifier
      * Alignment kept for the length of one transition; cleared once the current state equals the
      * target.
      */
-    public ContentAlignment cachedResult;
+    public BoxPlacement cachedResult;
     public VisibilityTransition scope;
     public DeferredAnimation sizeAnimation;
     public DeferredAnimation offsetAnimation;
@@ -60,11 +60,11 @@ public final class SizeTransitionModifier extends Node implements LayoutModifier
      * Entering prefers the enter alignment and falls back to the exit one; otherwise the order is
      * reversed. Null when neither is set.
      */
-    public final ContentAlignment getAnimatedSlideInstance() {
+    public final BoxPlacement getAnimatedSlideInstance() {
         if (scope.getSegment().isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
             ChangeSize enterSize = enterSlide.data.changeSize;
             if (enterSize != null) {
-                ContentAlignment alignment = enterSize.alignment;
+                BoxPlacement alignment = enterSize.alignment;
                 if (alignment != null) {
                     return alignment;
                 }
@@ -76,7 +76,7 @@ public final class SizeTransitionModifier extends Node implements LayoutModifier
         } else {
             ChangeSize exitSize = exitSlide.data.changeSize;
             if (exitSize != null) {
-                ContentAlignment alignment = exitSize.alignment;
+                BoxPlacement alignment = exitSize.alignment;
                 if (alignment != null) {
                     return alignment;
                 }
@@ -99,9 +99,9 @@ public final class SizeTransitionModifier extends Node implements LayoutModifier
         if (scope.getCurrentState() == scope.targetState.getValue()) {
             cachedResult = null;
         } else if (cachedResult == null) {
-            ContentAlignment alignment = getAnimatedSlideInstance();
+            BoxPlacement alignment = getAnimatedSlideInstance();
             // Falls back to the default alignment when neither transition sets one.
-            cachedResult = alignment == null ? Alignments.DEFAULT : alignment;
+            cachedResult = alignment == null ? UiDefaults.boxAlignment : alignment;
         }
         boolean lookingAhead = measureScope.isLookingAhead();
         EmptyMap noLines = EmptyMap.INSTANCE;
@@ -188,7 +188,7 @@ public final class SizeTransitionModifier extends Node implements LayoutModifier
             long measuredSize = placeable.height & 0xffffffffL | (long) width << 32;
             long targetSize;
             // The target is the lookahead size if one was recorded, else the size just measured.
-            if (!SizeValue.same(lastSize, -9223372034707292160L)) {
+            if (!PackedSize.equalsPacked(lastSize, -9223372034707292160L)) {
                 targetSize = lastSize;
             } else {
                 targetSize = measuredSize;
@@ -205,7 +205,7 @@ public final class SizeTransitionModifier extends Node implements LayoutModifier
             if (animatedSize != null) {
                 // The animated size is used while animating; it is still clamped to the incoming
                 // constraints.
-                currentSize = ((SizeValue) animatedSize.getValue()).packed;
+                currentSize = ((PackedSize) animatedSize.getValue()).packed;
             } else {
                 currentSize = measuredSize;
             }
@@ -234,13 +234,13 @@ public final class SizeTransitionModifier extends Node implements LayoutModifier
                 }
                 Vector2 velocity;
                 if (this.sizeState.isSet()) {
-                    float x = PackedFloats.first(0L);
+                    float x = PackedVector.x(0L);
                     Float boxedX = x;
                     if (Float.isNaN(x)) {
                         boxedX = null;
                     }
                     float fx = boxedX != null ? boxedX.floatValue() : 0.0F;
-                    float y = PackedFloats.second(0L);
+                    float y = PackedVector.y(0L);
                     Float boxedY = y;
                     if (!Float.isNaN(y)) {
                         pivotY = boxedY;

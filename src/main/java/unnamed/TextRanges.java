@@ -8,4 +8,7 @@ public final class TextRanges {
     public static int start(long range) { return (int) (range >> 32); }
 
     public static int end(long range) { return (int) (range & 0xffffffffL); }
+
+    // TextRange.min
+    public static int min(long range) { return Math.min(start(range), end(range)); }
 }

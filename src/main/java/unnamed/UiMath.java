@@ -9,4 +9,10 @@ public final class UiMath {
     public static float clampFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    // The item of ComposableInvoker (ContentJoins.kt): its content in its text style; the other values are not read.
+    public static void composeItem(Thunk modifierState, TextStyleValue style, float fontSize, ColorsValue colors, ShapeValue shape,
+            long start, long end, ContentBlock content, tb0 composer, int changed, int defaults) {
+        ContentJoinsKt.composeItem(style, content, composer, changed & 1);
+    }
 }

@@ -9,4 +9,7 @@ public final class dz {
     @Override public boolean equals(Object o) { return o instanceof dz && ((dz) o).d == d; }
 
     @Override public int hashCode() { return Float.hashCode(d); }
+
+    // Dp.equals-impl0: two raw dp values are the same Dp
+    public static boolean b(float a, float b) { return Float.compare(a, b) == 0; }
 }

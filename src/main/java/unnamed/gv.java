@@ -68,4 +68,15 @@ public final class gv {
         return ModifierWrapper.of(androidx.compose.foundation.layout.IntrinsicKt.width(modifier,
                 androidx.compose.foundation.layout.IntrinsicSize.Max));
     }
+
+    // Modifier.clipToBounds()
+    public static xt0 l(androidx.compose.ui.Modifier modifier) {
+        return ModifierWrapper.of(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier));
+    }
+
+    // Modifier.bringIntoViewRequester(requester)
+    public static xt0 j(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.relocation.BringIntoViewRequester requester) {
+        return ModifierWrapper.of(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifier, requester));
+    }
 }

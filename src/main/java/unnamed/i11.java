@@ -10,4 +10,6 @@ public final class i11 {
     public final Orientation real;
 
     private i11(Orientation real) { this.real = real; }
+
+    public int ordinal() { return real.ordinal(); }
 }

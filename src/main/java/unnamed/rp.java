@@ -13,4 +13,14 @@ public final class rp {
     static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    // validateMinMaxLines(minLines, maxLines)
+    public static void S(int minLines, int maxLines) {
+        androidx.compose.foundation.text.HeightInLinesModifierKt.validateMinMaxLines(minLines, maxLines);
+    }
+
+    // SimpleLayout(modifier, content)
+    public static void e(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, tb0 composer, int changed) {
+        androidx.compose.foundation.text.selection.SimpleLayoutKt.SimpleLayout(modifier, content, composer, changed, 0);
+    }
 }

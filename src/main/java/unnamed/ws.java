@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ws implements bb0 {
     public final rw1 d;
-    public final bo0 e;
+    public final LayoutStateHolder e;
     public final boolean f;
     public final int g;
     public final boolean h;
@@ -14,17 +14,17 @@ public final class ws implements bb0 {
     public final xt0 n;
     public final xt0 o;
     public final of p;
-    public final hv1 q;
+    public final FieldSelectionController q;
     public final boolean r;
     public final boolean s;
     public final y22 t;
     public final vt u;
     public final xa0 v;
-    public final ez0 w;
-    public final dx x;
+    public final OffsetMapping w;
+    public final ex x;
 
-    public ws(rw1 d, bo0 e, int f, int g, boolean h, xu1 i, qv1 j, l22 k, xt0 l, xt0 m, xt0 n, xt0 o, of p, hv1 q,
-            boolean r, boolean s, y22 t, vt u, xa0 v, ez0 w, dx x) {
+    public ws(rw1 d, LayoutStateHolder e, int f, int g, boolean h, xu1 i, qv1 j, l22 k, xt0 l, xt0 m, xt0 n, xt0 o, of p, FieldSelectionController q,
+            boolean r, boolean s, y22 t, vt u, xa0 v, OffsetMapping w, ex x) {
         this.d = d;
         this.e = e;
         // Any non-zero int is stored as true.
@@ -54,8 +54,8 @@ public final class ws implements bb0 {
         tb0 composer = (tb0) o;
         int changed = (Integer) o1;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            bo0 fieldState = this.e;
-            float minHeight = ((dz) fieldState.g.getValue()).d;
+            LayoutStateHolder fieldState = this.e;
+            float minHeight = ((dz) fieldState.minHeight.getValue()).d;
             // A minimum height that dz.b matches against 0 is passed on as NaN, alongside the raw
             // value.
             float minHeightOrNaN = dz.b(minHeight, 0.0F) ? Float.NaN : minHeight;
@@ -80,17 +80,17 @@ public final class ws implements bb0 {
             i11 orientation = (i11) scrollerPosition.f.getValue();
             qv1 textValue = this.j;
             long selection = textValue.b;
-            int rangeMarker = kw1.c;
+            int rangeMarker = TextRanges.EMPTY;
             // Pick the selection end that moved since the last pass.
             int cursor = (int) (selection >> 32);
             // A selection packs two ints, the high 32 bits and the low 32 bits. For example, (3L
             // << 32) | 7 gives 3 and 7. The low end is used only when the high end is unchanged.
-            // If both are unchanged, kw1.f(selection) decides.
+            // If both are unchanged, TextRanges.min(selection) decides.
             long previousSelection = scrollerPosition.e;
             if (cursor == (int) (previousSelection >> 32)) {
                 cursor = (int) (selection & 0xffffffffL);
                 if (cursor == (int) (previousSelection & 0xffffffffL)) {
-                    cursor = kw1.f(selection);
+                    cursor = TextRanges.min(selection);
                 }
             }
             // Saved only after the comparison; storing it earlier would make both ends look

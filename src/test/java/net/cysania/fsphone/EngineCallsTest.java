@@ -194,6 +194,23 @@ public class EngineCallsTest {
     }
 
     @Test
+    public void callBetweenTheAppsOwnAccountsEndsOnBothSidesAndTheEngineGoesOn() {
+        app.placeCall("200", "a");
+        waitFor(() -> calls().size() == 2 && ((CallInfo) calls().get(1)).state == CallState.INCOMING);
+        app.getEngine().answer(((CallInfo) calls().get(1)).id);
+        waitFor(() -> ((CallInfo) calls().get(0)).state == CallState.ACTIVE && ((CallInfo) calls().get(1)).state == CallState.ACTIVE);
+        // Hanging up one side takes the other side's media off the bridge before its own end arrives.
+        app.getEngine().hangUp(((CallInfo) calls().get(0)).id);
+        waitFor(() -> calls().isEmpty());
+        app.placeCall("300", "a");
+        waitFor(() -> remote.incoming != null);
+    }
+
+    List calls() {
+        return ((EngineState) app.getEngine().state.getValue()).calls;
+    }
+
+    @Test
     public void hangUpActionDeclinesTheCall() {
         remote.call("sip:100@pbx.test");
         waitFor(() -> callIs(CallState.INCOMING));

@@ -23,6 +23,7 @@ import org.pjsip.pjsua2.Call;
 import org.pjsip.pjsua2.CallOpParam;
 import org.pjsip.pjsua2.OnDtmfDigitParam;
 import org.pjsip.pjsua2.OnIncomingCallParam;
+import org.pjsip.pjsua2.pjsip_inv_state;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -108,13 +109,17 @@ public abstract class MainScreenCalls {
         return (List<View>) global.getClass().getMethod("getWindowViews").invoke(global);
     }
 
-    /** Clicks the node that shows label, or its nearest clickable parent; the activity's popups are searched first. */
+    /** Clicks the node that shows label, or its nearest clickable parent; the activity's popups and dialogs are searched first. */
     void click(String label) throws Exception {
         SemanticsNode node = null;
         List<View> views = windows();
         for (int i = views.size() - 1; i >= 0 && node == null; i--) {
             ViewRootForTest root = StartProgram.root(views.get(i));
-            if (root != null && root.getView().getContext() == activity) {
+            android.content.Context context = root == null ? null : root.getView().getContext();
+            while (context instanceof android.content.ContextWrapper && context != activity) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity) {
                 node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
             }
         }
@@ -213,5 +218,55 @@ public abstract class MainScreenCalls {
         click("Speaker");
         assertTrue(audio.isSpeakerphoneOn());
         waitFor(() -> StartProgram.texts(activity).contains("Speaker"));
+    }
+
+    static int state(Call call) {
+        try {
+            return call.getInfo().getState();
+        } catch (RuntimeException gone) {
+            return pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED;
+        }
+    }
+
+    void incomingCallIsRejectedFromItsCard() throws Exception {
+        StartProgram.installConfig(MainActivityTest.CONFIG);
+        start();
+        RemoteParty remote = remote();
+        Call farCall = new Call(remote);
+        farCall.makeCall("sip:100@127.0.0.1", new CallOpParam(true));
+        waitFor(() -> onlyCallIs(CallState.INCOMING));
+        click("Reject");
+        waitFor(() -> calls().isEmpty());
+        waitFor(() -> state(farCall) == pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED);
+        java.util.List rows = activity.getApp().getHistory().query(null, null, null);
+        assertEquals(603, ((unnamed.CallRecord) rows.get(0)).sipCode);
+    }
+
+    void transferDialogJoinsTheFirstCallToTheSecond() throws Exception {
+        StartProgram.installConfig(MainActivityTest.CONFIG);
+        start();
+        RemoteParty first = remote();
+        callAndAnswer(first, "300");
+        waitFor(() -> onlyCallIs(CallState.ACTIVE));
+        RemoteParty second = new RemoteParty();
+        AccountConfig cfg = new AccountConfig();
+        cfg.setIdUri("sip:301@127.0.0.1");
+        second.create(cfg);
+        remotes.add(second);
+        activity.getApp().placeCall("301", "a1");
+        waitFor(() -> second.incoming != null);
+        Call answered = second.incoming;
+        CallOpParam ok = new CallOpParam(true);
+        ok.setStatusCode(200);
+        answered.answer(ok);
+        waitFor(() -> calls().size() == 2 && ((CallInfo) calls().get(1)).state == CallState.ACTIVE);
+
+        // The first card's transfer button opens the dialog; the second call's name hands the first call over to it.
+        click("Transfer");
+        waitFor(() -> StartProgram.texts(activity).contains("301"));
+        click("301");
+        // The far ends now talk to each other: the first party's new call has replaced the second's, and the app's calls end.
+        waitFor(() -> second.incoming != answered && state(second.incoming) == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED);
+        waitFor(() -> calls().isEmpty());
     }
 }
