@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Prepares the build: copies the sources listed in src/build/sources.list into target/app-src, builds the
+# Prepares the build: copies the sources (src/main/java) into target/app-src, builds the
 # native libraries, puts the AARs' classes on the class path, generates R.java + the resource APK with
 # Debian aapt, and writes Robolectric's test_config.properties (the same contract AGP uses).
 set -euo pipefail
@@ -7,9 +7,9 @@ BASE=$1; T=$2
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "need: apt-get install aapt android-framework-res" >&2; exit 1; }
 mkdir -p "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/assets"
-# the compiled sources: the explicit list (paths under src/main/java), copied so both compilers see only them
+# the compiled sources, copied so both compilers see the same tree
 rm -rf "$T/app-src"; mkdir -p "$T/app-src"
-(cd "$BASE/src/main/java" && grep -v '^\s*\(#\|$\)' "$BASE/src/build/sources.list" | xargs cp --parents -t "$T/app-src")
+cp -r "$BASE/src/main/java/." "$T/app-src/"
 # native libraries: fsfax and the SIP stack stand-in's empty libraries
 mkdir -p "$T/native"
 for b in "$BASE/src/build/build-native.sh" "$BASE/stubs/native/build.sh"; do [ -f "$b" ] && bash "$b" "$T/native"; done

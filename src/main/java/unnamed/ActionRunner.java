@@ -117,22 +117,22 @@ public final class ActionRunner implements Thunk {
                 }
                 return new OffsetValue(position);
             case 3:
-                ActivityLauncher launcher = (ActivityLauncher) this.target;
-                StateHolder stateHolder = (StateHolder) this.argument;
+                ResultLauncher launcher = (ResultLauncher) this.target;
+                ValueState stateHolder = (ValueState) this.argument;
                 Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
                 // Type 1 requests ringtones; the default entry is shown and the silent one hidden.
                 intent.putExtra("android.intent.extra.ringtone.TYPE", 1);
                 intent.putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true);
                 intent.putExtra("android.intent.extra.ringtone.SHOW_SILENT", false);
-                String ringtone = ((Settings2) stateHolder.getValue()).ringtoneUri;
+                String ringtone = ((unnamed.Settings) stateHolder.getValue()).ringtoneUri;
                 // An empty stored URI preselects the system default ringtone.
-                Uri uri2 = ringtone.length() == 0 ? Settings.System.DEFAULT_RINGTONE_URI : Uri.parse(((Settings2) stateHolder.getValue()).ringtoneUri);
+                Uri uri2 = ringtone.length() == 0 ? Settings.System.DEFAULT_RINGTONE_URI : Uri.parse(((unnamed.Settings) stateHolder.getValue()).ringtoneUri);
                 uri2.getClass();
                 intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", uri2);
                 launcher.launch(intent);
                 return Unit.INSTANCE;
             case 4:
-                ((MicMuteListener) this.target).invoke(((Account2) this.argument).value);
+                ((MicMuteListener) this.target).invoke(((Account2) this.argument).id);
                 return Unit.INSTANCE;
             case 5:
                 NodeKey nodeKey = (NodeKey) this.target;

@@ -12,6 +12,12 @@ import kotlinx.coroutines.isActive
  */
 class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Boolean = false) :
     suspend (Any?) -> Any? {
+    // (state, completion, caseId): the main screen's clock (case 6) and ActionRunner kind 7
+    constructor(state: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Byte) : this(caseId, state)
+
+    // the main screen's dialer effect (case 7): started is whether calls exist
+    constructor(started: Boolean, state: Any?, completion: kotlin.coroutines.Continuation<*>?) : this(7, state, started)
+
     override suspend fun invoke(o: Any?): Any? {
         when (caseId) {
             0.toByte() -> {

@@ -1566,7 +1566,7 @@ public abstract class CallScreenUtils {
             }
             kw0 transferCallId = (kw0) transferValue;
             Object clockValue = composer.K();
-            // The clock starts from System.currentTimeMillis() once, when first created. The xh
+            // The clock starts from System.currentTimeMillis() once, when first created. The CallCoroutine
             // ticker built below receives this same d31.
             if (clockValue == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -1595,10 +1595,10 @@ public abstract class CallScreenUtils {
             v2.a(unit, (xa0) collector, composer);
             Object ticker = composer.K();
             if (ticker == empty) {
-                ticker = new xh(clock, null, (byte) 6);
+                ticker = new CallCoroutine(clock, null, (byte) 6);
                 composer.e0(ticker);
             }
-            v2.c((bb0) ticker, composer, unit);
+            v2.c((kotlin.jvm.functions.Function2) ticker, composer, unit);
             int appInvalid = appBits != 4 && !composer.h(app) ? 0 : 1;
             Object snackbarEffect = composer.K();
             if (appInvalid != 0 || snackbarEffect == empty) {
@@ -1724,10 +1724,10 @@ public abstract class CallScreenUtils {
             boolean hasCallsChanged = composer.g(hasCalls);
             Object dialerEffect = composer.K();
             if (hasCallsChanged || dialerEffect == empty) {
-                dialerEffect = new xh(hasCalls, dialerOpen, null);
+                dialerEffect = new CallCoroutine(hasCalls, dialerOpen, null);
                 composer.e0(dialerEffect);
             }
-            v2.c((bb0) dialerEffect, composer, hasCallsKey);
+            v2.c((kotlin.jvm.functions.Function2) dialerEffect, composer, hasCallsKey);
             boolean showDialer;
             // showDialer is false only when there are calls, dialerOpen is false, and the dial
             // text is empty. Examples: no calls gives true, and calls plus typed digits give true.
@@ -1745,10 +1745,10 @@ public abstract class CallScreenUtils {
             Boolean dialerKey = (Boolean) dialerOpen.getValue();
             Object focusEffect = composer.K();
             if (focusEffect == empty) {
-                focusEffect = new pi(focusRequester, dialerOpen, null, (byte) 7);
+                focusEffect = new PdfCoroutine(focusRequester, dialerOpen, null, (byte) 7);
                 composer.e0(focusEffect);
             }
-            v2.c((bb0) focusEffect, composer, dialerKey);
+            v2.c((kotlin.jvm.functions.Function2) focusEffect, composer, dialerKey);
             ut0 emptyModifier = ut0.a;
             // The gesture modifier's kz is rebuilt when currentCall or app changes, so it always
             // refers to the call currently selected above.

@@ -39,4 +39,9 @@ public final class CoroutineScopes {
             long containerColor, long contentColor, Object insets, Object content, tb0 composer, int changed, int defaults) {
         HistoryJoins.scaffold((kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
+
+    // CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local)
+    public static Object readLocal(LocalsScope node, j10 local) {
+        return local.read(androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local.real));
+    }
 }

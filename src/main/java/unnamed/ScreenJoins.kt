@@ -131,14 +131,6 @@ fun colorOf(scheme: androidx.compose.material3.ColorScheme, role: String): Long 
     else -> scheme.outline
 }.value.toLong()
 
-/** LaunchedEffect block: onTick(now) every second while the effect runs (the main screen's clock). */
-fun ticker(onTick: (Long) -> Unit): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-    while (true) {
-        onTick(System.currentTimeMillis())
-        kotlinx.coroutines.delay(1000)
-    }
-}
-
 /** LaunchedEffect block: each event of the flow is shown as a snackbar message. */
 fun showEvents(events: kotlinx.coroutines.flow.Flow<*>, host: SnackbarHostState): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     events.collect { host.showSnackbar(it.toString()) }

@@ -434,11 +434,11 @@ public final class SettingsScreenContent implements ComposableContent {
                         boolean launcherChanged = composer.changedInstance(ringtoneLauncher) | composer.changed(accountsState);
                         Object ringtoneAction = composer.rememberedValue();
                         if (launcherChanged || ringtoneAction == empty) {
-                            ringtoneAction = new LauncherAction(ringtoneLauncher, accountsState, (byte) 3);
+                            ringtoneAction = new ActionRunner(ringtoneLauncher, accountsState, (byte) 3);
                             composer.updateRememberedValue(ringtoneAction);
                         }
                         SettingsWidgets.actionSetting(ringtoneLabel, ringtoneName, ringtoneTrailing,
-                                (Continuation) ringtoneAction, composer, 384, 0);
+                                (Thunk) ringtoneAction, composer, 384, 0);
                         SettingsWidgets.sectionHeader(StringResources.stringResource(R.string.fax, composer),
                                 StringResources.stringResource(R.string.fax_settings_description, composer), composer, 0, 0);
                         String faxLabel = StringResources.stringResource(R.string.fax_notifications, composer);

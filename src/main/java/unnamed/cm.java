@@ -43,4 +43,9 @@ public final class cm {
         for (int i = 0; i < profiles.length; i++) data[i] = profiles[i].real;
         return data;
     }
+
+    // CoroutineScope.cancel(cause)
+    public static void t(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -31,4 +31,9 @@ public final class ji0 {
         return kotlinx.coroutines.channels.ChannelKt.Channel((mask & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity,
                 kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
+
+    // AnnotatedString(text)
+    public static androidx.compose.ui.text.AnnotatedString I(fb text) {
+        return new androidx.compose.ui.text.AnnotatedString(text.e, java.util.List.of(), java.util.List.of());
+    }
 }

@@ -24,4 +24,9 @@ public final class sm {
         return RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, Object>) saver, (String) null,
                 (kotlin.jvm.functions.Function0<Object>) init, composer, 0, 4);
     }
+
+    // the context's MonotonicFrameClock
+    public static androidx.compose.runtime.MonotonicFrameClock L(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }

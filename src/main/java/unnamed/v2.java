@@ -18,7 +18,7 @@ public final class v2 {
     }
 
     // androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block)
-    public static void c(bb0 block, tb0 composer, Object key) {
+    public static void c(kotlin.jvm.functions.Function2 block, tb0 composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 

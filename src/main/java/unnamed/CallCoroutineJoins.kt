@@ -1,0 +1,116 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.ui.text.input.getTextAfterSelection
+import androidx.compose.ui.text.input.getTextBeforeSelection
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.FlowCollector
+
+// The names CallCoroutine's library cases use. Cases 6 and 7 are the main screen's clock and dialer effects; the app
+// builds no other case, and the lambdas below whose bodies are not known are never built by it.
+private fun unreached(): Nothing = throw UnsupportedOperationException("a library lambda the app does not use")
+
+// androidx.core.telecom's call session (that library is not in this build): its call attributes and call state flow
+class ServiceHost(val call: bh, val callState: MutableSharedFlow<CallState>)
+
+// kotlin.jvm.internal.Ref.ObjectRef
+typealias qa1 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+// a node watching an interaction source (cases 1 and else): r.a is the source's interactions
+class lv(val r: nv0)
+typealias gx1 = lv
+val nv0.a get() = real.interactions
+
+fun dk(a: qa1, b: qa1, c: qa1, j: lv, kind: Byte): FlowCollector<Any?> = unreached()
+fun vy(c: qa1, j: gx1, kind: Byte): FlowCollector<Any?> = unreached()
+
+// kotlinx.coroutines.CoroutineScope
+typealias u80 = CoroutineScope
+
+// AnimationState<Float>; do1.c is its animateTo
+typealias ua = AnimationState<Float, AnimationVector1D>
+object do1 {
+    suspend fun c(state: ua, target: Float, spec: AnimationSpec<Float>, block: AnimationScope<Float, AnimationVector1D>.() -> Unit) =
+        state.animateTo(target, spec, block = block)
+}
+fun ee1(kind: Byte): AnimationScope<Float, AnimationVector1D>.() -> Unit = unreached()
+
+// a state holding g (case 4)
+class su0(val g: Any?)
+fun d(g: Any?, c: Continuation<Any?>?, kind: Byte): suspend CoroutineScope.() -> Any? = unreached()
+
+// PdfCoroutine kind 1: the hu holder's job is replaced by a new one
+@Suppress("UNCHECKED_CAST")
+fun pi(h: hu, c: Continuation<Any?>?, kind: Byte) = PdfCoroutine(h, c, kind) as suspend CoroutineScope.() -> Any?
+
+// MonotonicFrameClock.withFrameNanos
+suspend fun MonotonicFrameClock.c(onFrame: (Long) -> Any?) = withFrameNanos(onFrame)
+fun in0(kind: Byte): (Long) -> Any? = unreached()
+
+// a text node's pending link event (case 8): g() gives it (d the text, e its range), x its handler
+abstract class xh1 {
+    abstract fun g(): Event?
+    var x: Handler? = null
+    class Event(val d: Any?, val e: Any?)
+    fun interface Handler { fun d(text: fb, range: Long) }
+}
+
+// TextRange (boxed): a the packed range; c collapsed, f min
+class kw1(val a: Long) {
+    companion object {
+        fun c(range: Long) = TextRanges.start(range) == TextRanges.end(range)
+        fun f(range: Long) = TextRanges.min(range)
+    }
+}
+
+// TextFieldSelectionManager as case 10 (cut) names it: l() the value, h() editable, f the visual transformation, c.j the
+// value change, r the handle state, a.e the undo manager's forced snapshot, h the clipboard, b a new value
+abstract class hv1 {
+    abstract fun l(): qv1
+    abstract fun h(): Boolean
+    var f: Any? = null
+    abstract val c: ValueChange
+    abstract fun r(state: wc0)
+    val a = Undo()
+    var h: ClipboardManager? = null
+    class Undo { var e = false }
+    fun interface ValueChange { fun j(value: qv1) }
+    companion object { fun b(text: fb, selection: Long) = qv1(text.e, selection, 0) }
+}
+fun ClipboardManager.a(text: AnnotatedString) = setText(text)
+
+// HandleState
+enum class wc0 { None }
+
+// PasswordVisualTransformation
+typealias i31 = androidx.compose.ui.text.input.PasswordVisualTransformation
+
+// TextFieldValue's getSelectedText (l), getTextAfterSelection (m), getTextBeforeSelection (n)
+object zn1 {
+    private fun real(v: qv1) = TextFieldValue(v.a.e, TextRange(TextRanges.start(v.b), TextRanges.end(v.b)))
+    fun l(v: qv1) = fb(real(v).getSelectedText().text)
+    fun m(v: qv1, max: Int) = fb(real(v).getTextAfterSelection(max).text)
+    fun n(v: qv1, max: Int) = fb(real(v).getTextBeforeSelection(max).text)
+}
+
+// AnnotatedString.Builder: a appends, c builds
+class db(text: fb) {
+    private val builder = AnnotatedString.Builder(text.e)
+    fun a(text: fb) = builder.append(text.e)
+    fun c() = fb(builder.toAnnotatedString().text)
+}
+
+// xa0.j (case 11): not known
+fun xa0.j(): Any? = unreached()
