@@ -175,10 +175,8 @@ public abstract class MainScreenCalls {
         remote.incoming.answer(ok);
     }
 
-    void mergeButtonJoinsTwoCallsInAConference() throws Exception {
-        StartProgram.installConfig(MainActivityTest.CONFIG);
-        start();
-        callAndAnswer(remote(), "300");
+    /** With a first call active, account a1 calls a second far end (301), which answers. */
+    RemoteParty secondCallAnswered() throws Exception {
         waitFor(() -> onlyCallIs(CallState.ACTIVE));
         RemoteParty second = new RemoteParty();
         AccountConfig cfg = new AccountConfig();
@@ -191,6 +189,14 @@ public abstract class MainScreenCalls {
         ok.setStatusCode(200);
         second.incoming.answer(ok);
         waitFor(() -> calls().size() == 2 && ((CallInfo) calls().get(1)).state == CallState.ACTIVE);
+        return second;
+    }
+
+    void mergeButtonJoinsTwoCallsInAConference() throws Exception {
+        StartProgram.installConfig(MainActivityTest.CONFIG);
+        start();
+        callAndAnswer(remote(), "300");
+        secondCallAnswered();
         waitFor(() -> !StartProgram.texts(activity).toString().contains("Calling"));
 
         click("Conference");
@@ -245,21 +251,9 @@ public abstract class MainScreenCalls {
     void transferDialogJoinsTheFirstCallToTheSecond() throws Exception {
         StartProgram.installConfig(MainActivityTest.CONFIG);
         start();
-        RemoteParty first = remote();
-        callAndAnswer(first, "300");
-        waitFor(() -> onlyCallIs(CallState.ACTIVE));
-        RemoteParty second = new RemoteParty();
-        AccountConfig cfg = new AccountConfig();
-        cfg.setIdUri("sip:301@127.0.0.1");
-        second.create(cfg);
-        remotes.add(second);
-        activity.getApp().placeCall("301", "a1");
-        waitFor(() -> second.incoming != null);
+        callAndAnswer(remote(), "300");
+        RemoteParty second = secondCallAnswered();
         Call answered = second.incoming;
-        CallOpParam ok = new CallOpParam(true);
-        ok.setStatusCode(200);
-        answered.answer(ok);
-        waitFor(() -> calls().size() == 2 && ((CallInfo) calls().get(1)).state == CallState.ACTIVE);
 
         // The first card's transfer button opens the dialog; the second call's name hands the first call over to it.
         click("Transfer");
