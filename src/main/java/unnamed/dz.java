@@ -11,5 +11,5 @@ public final class dz {
     @Override public int hashCode() { return Float.hashCode(d); }
 
     // Dp.equals-impl0: two raw dp values are the same Dp
-    public static boolean b(float a, float b) { return Float.compare(a, b) == 0; }
+    public static boolean b(float a, float b) { return DpSupport.dpEquals(a, b); }
 }

@@ -11,8 +11,9 @@ public final class t5 {
                     d -> new androidx.compose.animation.core.AnimationVector1D(((dz) d).d),
                     v -> new dz(((androidx.compose.animation.core.AnimationVector1D) v).getValue()));
 
-    // spring(dampingRatio, stiffness, visibilityThreshold); mask bit 1 keeps the default damping ratio (no bounce)
+    // spring(dampingRatio, stiffness, visibilityThreshold) with CommonUi.spring's mask
+    @SuppressWarnings("unchecked")
     public static <T> androidx.compose.animation.core.SpringSpec<T> w(float dampingRatio, float stiffness, T threshold, int mask) {
-        return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio, stiffness, threshold);
+        return (androidx.compose.animation.core.SpringSpec<T>) CommonUi.spring(dampingRatio, stiffness, threshold, mask);
     }
 }
