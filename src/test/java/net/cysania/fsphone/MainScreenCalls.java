@@ -244,8 +244,9 @@ public abstract class MainScreenCalls {
         click("Reject");
         waitFor(() -> calls().isEmpty());
         waitFor(() -> state(farCall) == pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED);
-        java.util.List rows = activity.getApp().getHistory().query(null, null, null);
-        assertEquals(603, ((unnamed.CallRecord) rows.get(0)).sipCode);
+        // The history entry is written after the call leaves the list.
+        waitFor(() -> !activity.getApp().getHistory().query(null, null, null).isEmpty());
+        assertEquals(603, ((unnamed.CallRecord) activity.getApp().getHistory().query(null, null, null).get(0)).sipCode);
     }
 
     void transferDialogJoinsTheFirstCallToTheSecond() throws Exception {
