@@ -1,16 +1,20 @@
 package unnamed
 
 import android.net.Uri
+import android.util.Log
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.cysania.fsphone.FsPhoneApp
 
 /**
- * Two bodies launched on the app scope. Kind 8: a finished call's recording is saved to the
+ * Coroutine bodies. Kind 8, on the app scope: a finished call's recording is saved to the
  * device's audio collection and the call written to the history with it (without it if saving
- * fails). Kind 12: a call's telecom side, taking its call-control actions until the call ends.
+ * fails). Kind 12: a call's telecom side, run through the host's Telecom; kind 13 hands the call's actions to its
+ * control there.
  */
 class FaxSendTask(
     private val target: Any?,
@@ -33,11 +37,48 @@ class FaxSendTask(
                     null
                 }
             FsPhoneApp.recordCall(app, second as String, third as CallInfo, uri?.toString() ?: "")
+        } else if (kind.toInt() == 12) {
+            // The call in the host's Telecom: its callbacks reach the engine. Where Telecom refuses the call, audio
+            // is routed by hand from then on.
+            val manager = target as TelecomCallManager
+            val id = second as String
+            val engine = manager.listener
+            try {
+                TextFieldCoroutine(
+                    manager.telecomConnection, first as bh,
+                    { _ -> engine.answer(id) }, { _ -> engine.hangUp(id) },
+                    { engine.postCommand(id, "resume", CallCommand(13)) }, { engine.postCommand(id, "hold", CallCommand(12)) },
+                    j1(manager, id, third, 12),
+                ).invoke(scope)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("fsPhone.Telecom", "Telecom refused the call", e)
+                manager.startManualRouting()
+            }
         } else {
-            // Without the telecom library there is no platform call to hand the actions to; they
-            // are taken until the call ends and closes the queue.
-            val input = third as Input
-            for (action in input.a.channel) {
+            // The call's control takes the call's actions until the call ends and closes the queue; meanwhile its
+            // endpoints are the routes to choose from, and its mute state is the call's.
+            val manager = target as TelecomCallManager
+            val control = first as CallControl
+            val id = second as String
+            control.launch { control.availableEndpoints.collect { manager.availableRoutes.j(null, it) } }
+            control.launch { control.currentCallEndpoint.collect { manager.selectedRoute.i(it) } }
+            control.launch {
+                control.isMuted.collect { muted ->
+                    manager.listener.postCommand(id, "mute", MicMuteListener { call ->
+                        if ((call as SipCall).isSecure != muted) CallCommand(15).invoke(call) else kotlin.Unit
+                    })
+                }
+            }
+            for (action in (third as Input).a.channel) {
+                when (action) {
+                    is os1 -> control.answer()
+                    is ns1 -> control.setActive()
+                    is qs1 -> control.setInactive()
+                    is ps1 -> control.disconnect(action.cause)
+                    is sc -> control.requestEndpointChange(action)
+                }
             }
         }
     }

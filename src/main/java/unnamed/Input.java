@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One call as telecom sees it: a the queue of call-control actions (hold, active, answer,
+ * One call as telecom sees it: a the queue of call-control actions (hold, active, answer, route,
  * disconnect), b whether it is active, c whether the answer was already reported.
  */
 public final class Input {

@@ -164,14 +164,7 @@ public final class TelecomCallManager implements CallEventListener {
         // Stored before the Telecom check, so updates and endings find the call on both paths.
         this.callStates.put(call.id, input);
         if (!this.telecomAvailable) {
-            // Without Telecom, audio is routed manually in communication mode.
-            if (this.routeSwitching) {
-                return;
-            }
-            this.routeSwitching = true;
-            this.telecomAvailable = false;
-            this.audioManager.setMode(3);
-            refreshAudioRoutes();
+            startManualRouting();
             return;
         }
         String id = call.id;
@@ -185,6 +178,17 @@ public final class TelecomCallManager implements CallEventListener {
         Uri handle = Uri.parse(str.length() == 0 ? "sip:unknown" : str);
         bh callHandle = new bh(displayName, handle, call.incoming ? 1 : 2);
         l02.E(this.scope, null, new FaxSendTask(this, callHandle, id, input, null, (byte) 12), 3);
+    }
+
+    /** Without Telecom, audio is routed manually in communication mode. */
+    public final void startManualRouting() {
+        if (this.routeSwitching) {
+            return;
+        }
+        this.routeSwitching = true;
+        this.telecomAvailable = false;
+        this.audioManager.setMode(3);
+        refreshAudioRoutes();
     }
 
     /**
@@ -309,8 +313,17 @@ public final class TelecomCallManager implements CallEventListener {
         selectedRoute.i(selected);
     }
 
-    /** Switches the audio to route (its type picks SCO or the speaker) and publishes it as the selected one. */
+    /**
+     * While Telecom has the calls, their controls are asked for the route. Otherwise the audio is switched to route
+     * (its type picks SCO or the speaker) and it is published as the selected one.
+     */
     public final void selectRoute(sc route) {
+        if (this.telecomAvailable) {
+            for (Object input : this.callStates.values()) {
+                ((Input) input).a.w(route);
+            }
+            return;
+        }
         setAudioRoute(route.c);
         this.selectedRoute.i(route);
     }

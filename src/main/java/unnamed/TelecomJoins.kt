@@ -1,6 +1,7 @@
 package unnamed
 
-// The call-control callbacks a telecom call takes (obfuscated names): suspend () -> Unit and suspend (Any?) -> Unit.
-typealias us1 = suspend () -> Unit
+// The call-control callbacks a telecom call takes (obfuscated names): answer(call type) and disconnect(cause) are
+// suspend (Any?) -> Unit, set active and set inactive suspend () -> Unit.
+typealias us1 = suspend (Any?) -> Unit
 
-typealias vs1 = suspend (Any?) -> Unit
+typealias vs1 = suspend () -> Unit

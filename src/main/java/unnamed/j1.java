@@ -1,27 +1,35 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlinx.coroutines.CoroutineScope;
 import net.cysania.fsphone.FsPhoneApp;
 
-// Disposable-effect lambdas (Function1); the kind picks the body. 15: while the main screen is shown, each call
+// Lambdas (Function1); the kind picks the body. 15, a disposable effect: while the main screen is shown, each call
 // that ends stays in endedCalls for a few seconds, so its card shows how it ended; the listener goes on dispose.
+// 12, the block a call in the host's Telecom runs with its control: the body that takes the call's actions
+// (FaxSendTask kind 13) is launched in the control's scope.
 public final class j1 implements xa0 {
     // how long an ended call's card stays
     public static final long SHOW_ENDED_MILLIS = 3000L;
 
-    public final FsPhoneApp app;
-    public final EndedCalls endedCalls;
-    public final vt scope;
+    // 15: the app, its EndedCalls and the screen's scope; 12: the TelecomCallManager, the call id and its Input
+    public final Object a;
+    public final Object b;
+    public final Object c;
     public final byte kind;
 
-    public j1(FsPhoneApp app, EndedCalls endedCalls, vt scope, byte kind) {
-        this.app = app;
-        this.endedCalls = endedCalls;
-        this.scope = scope;
+    public j1(Object a, Object b, Object c, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
         this.kind = kind;
     }
 
-    @Override public Object invoke(Object effectScope) {
+    @Override public Object invoke(Object scope) {
+        if (kind == 12) {
+            return Coroutines.launch((CoroutineScope) scope, null, new FaxSendTask(a, scope, b, c, null, (byte) 13), 3);
+        }
+        EndedCalls endedCalls = (EndedCalls) b;
         CallEventListener listener = new CallEventListener() {
             @Override public void onCallAdded(CallInfo call) { }
 
@@ -29,10 +37,10 @@ public final class j1 implements xa0 {
 
             @Override public void onCallEnded(CallInfo call) {
                 endedCalls.calls.add(call);
-                ScreenJoinsKt.later(scope, SHOW_ENDED_MILLIS, () -> endedCalls.calls.remove(call));
+                ScreenJoinsKt.later((vt) c, SHOW_ENDED_MILLIS, () -> endedCalls.calls.remove(call));
             }
         };
-        CallManager engine = app.getEngine();
+        CallManager engine = ((FsPhoneApp) a).getEngine();
         engine.listeners.add(listener);
         return (DisposableEffectResult) () -> engine.listeners.remove(listener);
     }

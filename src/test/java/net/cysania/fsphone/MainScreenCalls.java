@@ -109,8 +109,8 @@ public abstract class MainScreenCalls {
         return (List<View>) global.getClass().getMethod("getWindowViews").invoke(global);
     }
 
-    /** Clicks the node that shows label, or its nearest clickable parent; the activity's popups and dialogs are searched first. */
-    void click(String label) throws Exception {
+    /** The node that shows label in the activity's windows; its popups and dialogs are searched first. */
+    SemanticsNode shown(String label) throws Exception {
         SemanticsNode node = null;
         List<View> views = windows();
         for (int i = views.size() - 1; i >= 0 && node == null; i--) {
@@ -123,6 +123,12 @@ public abstract class MainScreenCalls {
                 node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
             }
         }
+        return node;
+    }
+
+    /** Clicks the node that shows label, or its nearest clickable parent. */
+    void click(String label) throws Exception {
+        SemanticsNode node = shown(label);
         assertTrue("no node " + label + " in " + StartProgram.texts(activity), node != null);
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig()
@@ -207,13 +213,22 @@ public abstract class MainScreenCalls {
         });
     }
 
-    void routeSelectorSwitchesToTheSpeaker() throws Exception {
-        StartProgram.installConfig(MainActivityTest.CONFIG);
+    /** The host's audio manager, with an earpiece and a speaker to route calls to. */
+    static AudioManager earpieceAndSpeaker() {
         AudioManager audio = (AudioManager) org.robolectric.RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.AUDIO_SERVICE);
         Shadows.shadowOf(audio).setAvailableCommunicationDevices(java.util.Arrays.asList(
                 AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE).build(),
                 AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()));
+        return audio;
+    }
+
+    /** With the host's Telecom refusing the call, audio is routed by hand. */
+    void routeSelectorSwitchesToTheSpeaker() throws Exception {
+        StartProgram.installConfig(MainActivityTest.CONFIG);
+        AudioManager audio = earpieceAndSpeaker();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.telecom.TelecomManager.class))
+                .setCallRequestMode(org.robolectric.shadows.ShadowTelecomManager.CallRequestMode.DENY_ALL);
         start();
         callAndAnswer(remote(), "300");
         waitFor(() -> onlyCallIs(CallState.ACTIVE));
