@@ -5,7 +5,7 @@ import org.pjsip.pjsua2.Account;
 import org.pjsip.pjsua2.Endpoint;
 
 /**
- * Kind 0, the engine's "stop": calls are released, accounts removed and the endpoint destroyed;
+ * Kind 0, the engine's "stop": calls end and are released, accounts removed and the endpoint destroyed;
  * start builds it anew. Kind 1, "ip change": every account registers again over the new network.
  */
 public final class EngineStopTask implements Continuation {
@@ -34,9 +34,13 @@ public final class EngineStopTask implements Continuation {
             }
             return Unit.INSTANCE;
         }
-        for (Object callObj : manager.calls) {
+        for (Object callObj : new java.util.ArrayList(manager.calls)) {
             SipCall call = (SipCall) callObj;
             call.isHungUp = true;
+            // The call ends with the endpoint, before the stack reports it: it is reported here, so it is recorded.
+            call.state = CallState.ENDED;
+            call.answerTime = Long.valueOf(System.currentTimeMillis());
+            manager.onCallStateChanged(call);
             call.release();
         }
         manager.calls.clear();
