@@ -19,7 +19,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function2<Object
     @Override public Object invoke(Object composer, Object changed) {
         tb0 c = (tb0) composer;
         if (icon != null) {
-            ScreenJoinsKt.icon(icon.real, text, c, 0);
+            ScreenJoinsKt.icon(icon.real, stringId != 0 ? xn1.n(stringId, c) : text, c, 0);
         } else {
             ScreenJoinsKt.text(stringId != 0 ? xn1.n(stringId, c) : text, c, 0);
         }

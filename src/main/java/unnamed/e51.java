@@ -61,7 +61,7 @@ public final class e51 implements kotlin.jvm.functions.Function2<Object, Object,
                 return kotlin.Unit.INSTANCE;
             };
             ScreenJoinsKt.iconButton(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(Icons.Filled.INSTANCE),
-                    "Menu", (kotlin.jvm.functions.Function0) onMenu, inner, 0);
+                    xn1.n(R.string.menu, inner), (kotlin.jvm.functions.Function0) onMenu, inner, 0);
             ma0 onClose = () -> {
                 menuExpanded.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
@@ -72,11 +72,14 @@ public final class e51 implements kotlin.jvm.functions.Function2<Object, Object,
                     menuExpanded.setValue(Boolean.FALSE);
                     return activity.navStack.add(Route.SETTINGS);
                 };
-                ScreenJoinsKt.dropdownMenuItem("Settings", (kotlin.jvm.functions.Function0) onSettings, null, menu, 0);
-                ScreenJoinsKt.dropdownMenuItem("SIP log", (kotlin.jvm.functions.Function0) open(logVisible), null, menu, 0);
-                ScreenJoinsKt.dropdownMenuItem("About", (kotlin.jvm.functions.Function0) open(aboutVisible), null, menu, 0);
+                ScreenJoinsKt.dropdownMenuItem(xn1.n(R.string.settings, menu), (kotlin.jvm.functions.Function0) onSettings, null,
+                        menu, 0);
+                ScreenJoinsKt.dropdownMenuItem(xn1.n(R.string.sip_log, menu), (kotlin.jvm.functions.Function0) open(logVisible),
+                        null, menu, 0);
+                ScreenJoinsKt.dropdownMenuItem(xn1.n(R.string.about, menu), (kotlin.jvm.functions.Function0) open(aboutVisible),
+                        null, menu, 0);
                 ma0 onQuit = () -> new CallActionTask(calls, app, activity, menuExpanded, confirmVisible, (byte) 4).run();
-                ScreenJoinsKt.dropdownMenuItem("Quit", (kotlin.jvm.functions.Function0) onQuit, null, menu, 0);
+                ScreenJoinsKt.dropdownMenuItem(xn1.n(R.string.quit, menu), (kotlin.jvm.functions.Function0) onQuit, null, menu, 0);
                 return kotlin.Unit.INSTANCE;
             };
             ScreenJoinsKt.dropdownMenu((Boolean) menuExpanded.getValue(), (kotlin.jvm.functions.Function0) onClose, items,

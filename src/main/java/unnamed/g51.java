@@ -36,8 +36,8 @@ public final class g51 implements kotlin.jvm.functions.Function2<Object, Object,
                 text.setValue(value);
                 return kotlin.Unit.INSTANCE;
             };
-            ScreenJoinsKt.outlinedTextField((String) text.getValue(), (kotlin.jvm.functions.Function1) onChange, "Number",
-                    composer, 0);
+            ScreenJoinsKt.outlinedTextField((String) text.getValue(), (kotlin.jvm.functions.Function1) onChange,
+                    xn1.n(net.cysania.fsphone.R.string.number, composer), composer, 0);
             return kotlin.Unit.INSTANCE;
         };
         ScreenJoinsKt.column(body, (tb0) composerArg, 0);

@@ -51,17 +51,17 @@ public final class gv {
     }
 
     // the call card's action button (transfer) and conference button
-    public static final qo y = new qo(1211203250, false, new LabelContent("Transfer", 0, null));
+    public static final qo y = new qo(1211203250, false, new LabelContent(null, net.cysania.fsphone.R.string.transfer, null));
     public static final qo z = new qo(-562959800, false, new LabelContent(null, net.cysania.fsphone.R.string.conference, null));
     // the quit confirmation's title and text
-    public static final qo v = new qo(-1263877260, false, new LabelContent("Quit?", 0, null));
-    public static final qo w = new qo(-1070424471, false, new LabelContent("Calls in progress will be hung up.", 0, null));
+    public static final qo v = new qo(-1263877260, false, new LabelContent(null, net.cysania.fsphone.R.string.quit_title, null));
+    public static final qo w = new qo(-1070424471, false, new LabelContent(null, net.cysania.fsphone.R.string.quit_text, null));
     // the fax dialog's icon and title
-    public static final qo H = new qo(1577179885, false, new LabelContent("Fax", 0,
+    public static final qo H = new qo(1577179885, false, new LabelContent(null, net.cysania.fsphone.R.string.fax,
             new bf0(androidx.compose.material.icons.filled.SendKt.getSend(androidx.compose.material.icons.Icons.Filled.INSTANCE))));
     public static final qo I = new qo(945843289, false, new LabelContent(null, net.cysania.fsphone.R.string.fax, null));
     // the transfer dialog's title
-    public static final qo C = new qo(1820044537, false, new LabelContent("Transfer call", 0, null));
+    public static final qo C = new qo(1820044537, false, new LabelContent(null, net.cysania.fsphone.R.string.transfer_call, null));
 
     // Modifier.width(IntrinsicSize.Max)
     public static xt0 x(androidx.compose.ui.Modifier modifier) {

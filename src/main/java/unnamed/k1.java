@@ -35,7 +35,8 @@ public final class k1 implements kotlin.jvm.functions.Function2<Object, Object, 
                 ((MainActivity) b).finishAndRemoveTask();
                 return kotlin.Unit.INSTANCE;
             };
-            CallCardJoins.labelButton((kotlin.jvm.functions.Function0) onQuit, "Quit", composer, 0);
+            CallCardJoins.labelButton((kotlin.jvm.functions.Function0) onQuit,
+                    xn1.n(net.cysania.fsphone.R.string.quit, composer), composer, 0);
         } else {
             FaxDocument request = (FaxDocument) a;
             kotlin.jvm.functions.Function3 body = (scope, c, ch) -> {
@@ -46,7 +47,7 @@ public final class k1 implements kotlin.jvm.functions.Function2<Object, Object, 
                     return kotlin.Unit.INSTANCE;
                 };
                 ScreenJoinsKt.outlinedTextField((String) state.getValue(), (kotlin.jvm.functions.Function1) onChange,
-                        "Number", inner, 0);
+                        xn1.n(net.cysania.fsphone.R.string.number, inner), inner, 0);
                 return kotlin.Unit.INSTANCE;
             };
             ScreenJoinsKt.column(body, composer, 0);

@@ -7,6 +7,7 @@ public final class lo1 {
 
     // The SIP log dialog: the trace and log lines the app kept (SipTraceLog.dumpLog), scrolling, closed by onDismiss
     public static void c(SipTraceLog log, ma0 onDismiss, tb0 composer, int changed) {
-        ScreenJoinsKt.textDialog("SIP log", log.dumpLog(), (kotlin.jvm.functions.Function0) onDismiss, composer, 0);
+        ScreenJoinsKt.textDialog(xn1.n(net.cysania.fsphone.R.string.sip_log, composer), log.dumpLog(),
+                (kotlin.jvm.functions.Function0) onDismiss, composer, 0);
     }
 }

@@ -11,7 +11,8 @@ public final class n51 implements kotlin.jvm.functions.Function2<Object, Object,
     }
 
     @Override public Object invoke(Object composer, Object changed) {
-        ScreenJoinsKt.text(flag ? "Resume" : "Hold", (tb0) composer, 0);
+        ScreenJoinsKt.text(xn1.n(flag ? net.cysania.fsphone.R.string.resume : net.cysania.fsphone.R.string.hold, (tb0) composer),
+                (tb0) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class pu implements kotlin.jvm.functions.Function2<Object, Object, 
             case 17:
                 // the fax dialog's send button: onConfirm gets the typed number
                 CallCardJoins.labelButton((kotlin.jvm.functions.Function0) (ma0) () -> ((xa0) a).invoke(((kw0) b).getValue()),
-                        "Send", (tb0) composer, 0);
+                        xn1.n(net.cysania.fsphone.R.string.send, (tb0) composer), (tb0) composer, 0);
                 break;
             default:
                 throw new IllegalStateException("pu kind " + kind);

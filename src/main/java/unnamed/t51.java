@@ -14,7 +14,8 @@ public final class t51 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override public Object invoke(Object composerArg, Object changed) {
         tb0 composer = (tb0) composerArg;
         if (kind == 0) {
-            ScreenJoinsKt.text(call.muted ? "Unmute" : "Mute", composer, 0);
+            ScreenJoinsKt.text(xn1.n(call.muted ? net.cysania.fsphone.R.string.unmute : net.cysania.fsphone.R.string.mute,
+                    composer), composer, 0);
         } else {
             ScreenJoinsKt.text(xn1.n(net.cysania.fsphone.R.string.recording, composer), composer, 0);
         }

@@ -41,7 +41,8 @@ public final class tj implements kotlin.jvm.functions.Function2<Object, Object, 
                 @Override public Object run() { return onDismiss.invoke(); }
             },
                     (MutableValue) c).run();
-            CallCardJoins.labelButton((kotlin.jvm.functions.Function0) onTransfer, "Transfer", composer, 0);
+            CallCardJoins.labelButton((kotlin.jvm.functions.Function0) onTransfer,
+                    xn1.n(net.cysania.fsphone.R.string.transfer, composer), composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

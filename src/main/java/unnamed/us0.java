@@ -12,6 +12,6 @@ public final class us0 {
     }
 
     // the call log's contact button content: the person icon
-    public static final qo u = new qo(-637999305, false, new LabelContent("Contact", 0,
+    public static final qo u = new qo(-637999305, false, new LabelContent(null, net.cysania.fsphone.R.string.contact,
             new bf0(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE))));
 }
