@@ -63,11 +63,11 @@ import org.json.JSONObject
 
 @JvmField val columnArrangement: VerticalArrangement = object : VerticalArrangement, Arrangement.Vertical by Arrangement.Top {}
 @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
-@JvmField val addAccountIcon: Any = composable { Icon(Icons.Filled.Add, "Add account") }
+@JvmField val addAccountIcon: Any = composable { Icon(Icons.Filled.Add, stringResource(R.string.add_account)) }
 @JvmField val emptyHeadline: Any = composable { Text(stringResource(R.string.add_account_hint)) }
 @JvmField val emptySupporting: Any? = null
 @JvmField val emptyLeading: Any = composable { Icon(Icons.Filled.Add, null) }
-@JvmField val saveLabel: Any = composable { Text("Save") }
+@JvmField val saveLabel: Any = composable { Text(stringResource(R.string.save)) }
 
 private fun composable(content: @Composable () -> Unit): Any = content
 
@@ -173,7 +173,8 @@ fun accountItem(app: FsPhoneApp, account: Account2, isDefault: Boolean, status: 
 @Composable
 private fun screen(title: String, onBack: () -> Any?, content: @Composable (PaddingValues) -> Unit) {
     Scaffold(topBar = {
-        TopAppBar(title = { Text(title) }, navigationIcon = { IconButton({ onBack() }) { Icon(Icons.Filled.ArrowBack, "Back") } })
+        TopAppBar(title = { Text(title) },
+            navigationIcon = { IconButton({ onBack() }) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.back)) } })
     }, content = content)
 }
 
@@ -205,7 +206,7 @@ fun settingsScreen(app: FsPhoneApp, onBack: () -> Any?, onNavigate: (Any?) -> An
     val context = LocalContext.current
     val content = SettingsScreenContent(navigate, app, context, launcher, settings as MutableValue, engine as MutableValue, tracker,
         recording as MutableValue)
-    screen("Settings", onBack) { padding -> content.invoke(padding, ComposerWrapper.of(currentComposer), 0) }
+    screen(stringResource(R.string.settings), onBack) { padding -> content.invoke(padding, ComposerWrapper.of(currentComposer), 0) }
 }
 
 // the account form: a new account when accountId is null; saved by SettingsScreenContent kind 0
@@ -220,27 +221,29 @@ fun accountScreen(app: FsPhoneApp, accountId: String?, onBack: () -> Any?) {
     val turnPassword = remember { jn1.m(accountId?.let { app.getPasswords().lookup(it, "turn") } ?: "") as MutableValue }
     val makeDefault = remember { jn1.m(accountId != null && app.currentSettings.defaultAccount == accountId) as MutableValue }
     val a = account.value as Account2
-    screen(if (accountId == null) "Add account" else a.label(), onBack) { padding ->
+    screen(if (accountId == null) stringResource(R.string.add_account) else a.label(), onBack) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // mask bits of Account2.copyWith: name 2, username 8, authUsername 16, domain 32, displayName 128, proxy 256
-            for ((label, bit) in listOf("Name" to 2, "User name" to 8, "Authentication user" to 16, "Domain" to 32,
-                    "Display name" to 128, "Proxy" to 256)) {
+            for ((label, bit) in listOf(R.string.account_name to 2, R.string.account_user_name to 8,
+                    R.string.account_auth_user to 16, R.string.account_domain to 32, R.string.account_display_name to 128,
+                    R.string.account_proxy to 256)) {
                 val value = when (bit) { 2 -> a.name; 8 -> a.username; 16 -> a.authUsername; 32 -> a.domain; 128 -> a.displayName; else -> a.proxy }
                 OutlinedTextField(value, { v ->
                     account.value = Account2.copyWith(a, v, false, v, v, v, 0, v, v, null, false, null, false, null, null, null, null,
                         null, null, 0x7FFFE and bit.inv())
-                }, label = { Text(label) }, singleLine = true)
+                }, label = { Text(stringResource(label)) }, singleLine = true)
             }
-            OutlinedTextField(portText.value as String, { portText.value = it }, label = { Text("Port") }, singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-            OutlinedTextField(password.value as String, { password.value = it }, label = { Text("Password") }, singleLine = true,
-                visualTransformation = PasswordVisualTransformation())
+            OutlinedTextField(portText.value as String, { portText.value = it }, label = { Text(stringResource(R.string.account_port)) },
+                singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            OutlinedTextField(password.value as String, { password.value = it }, label = { Text(stringResource(R.string.account_password)) },
+                singleLine = true, visualTransformation = PasswordVisualTransformation())
             if (a.nat.turnEnabled) {
-                OutlinedTextField(turnPassword.value as String, { turnPassword.value = it }, label = { Text("TURN password") },
-                    singleLine = true, visualTransformation = PasswordVisualTransformation())
+                OutlinedTextField(turnPassword.value as String, { turnPassword.value = it },
+                    label = { Text(stringResource(R.string.account_turn_password)) }, singleLine = true,
+                    visualTransformation = PasswordVisualTransformation())
             }
-            switchSetting("Default account", makeDefault.value as Boolean, null, true) { makeDefault.value = it }
+            switchSetting(stringResource(R.string.account_default), makeDefault.value as Boolean, null, true) { makeDefault.value = it }
             val save = SettingsScreenContent(object : Continuation { override fun run(): Any? = onBack() }, portText, account, password, turnPassword, makeDefault,
                 (portText.value as String).toIntOrNull(), app)
             Row { save.invoke(this, ComposerWrapper.of(currentComposer), 0) }
