@@ -33,7 +33,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import net.cysania.fsphone.R
 
 // ColorScheme.error as a packed colour
 fun errorColor(scheme: ColorScheme): Long = scheme.error.value.toLong()
@@ -48,8 +50,10 @@ fun scaffold(topBar: @Composable () -> kotlin.Unit, content: @Composable (Paddin
 @Composable
 fun topBar(title: String, onBack: () -> Any?, onClear: (() -> Any?)?) {
     TopAppBar(title = { Text(title) },
-        navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-        actions = { if (onClear != null) IconButton({ onClear() }) { Icon(Icons.Filled.Delete, null) } })
+        navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) } },
+        actions = {
+            if (onClear != null) IconButton({ onClear() }) { Icon(Icons.Filled.Delete, stringResource(R.string.clear_history)) }
+        })
 }
 
 // The history list: a chip per filter, then a row per entry (direction icon, name or number, time and result)
