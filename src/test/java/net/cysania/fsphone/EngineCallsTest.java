@@ -250,6 +250,8 @@ public class EngineCallsTest {
     @Test
     public void bootStartsTheEngineOnlyWithAutostartAndBackground() {
         app.stopEngine();
+        // The stop runs on the engine thread; until it has, the status still counts the old registrations.
+        waitFor(() -> "0 of 2 accounts registered".equals(app.callStatusText()));
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
         setBackgroundAndAutostart(false, true);
         new BootReceiver().onReceive(app, boot);

@@ -17,7 +17,7 @@ public class QuitTest extends MainScreenCalls {
         start();
         RemoteParty remote = remote();
         new Call(remote).makeCall("sip:100@127.0.0.1", new CallOpParam(true));
-        waitFor(() -> onlyCallIs(CallState.INCOMING) && StartProgram.texts(activity).contains("Answer"));
+        waitFor(() -> onlyCallIs(CallState.INCOMING) && StartProgram.texts(activity).toString().contains("Incoming call"));
         click("Answer");
         waitFor(() -> onlyCallIs(CallState.ACTIVE));
         new Call(remote).makeCall("sip:200@127.0.0.1", new CallOpParam(true));
