@@ -45,6 +45,8 @@ public final class RingTonePlayer {
                 // followed by stop().
                 try {
                     ToneGenerator toneGenerator = new ToneGenerator();
+                    // Stored at once, so stop() releases it whichever step fails.
+                    this.generator = toneGenerator;
                     toneGenerator.createToneGenerator();
                     ToneDescVector vector = new ToneDescVector();
                     for (List list : (List<List>) MapUtils.getValue(str, RingTonePlayer.TONES)) {
@@ -59,8 +61,6 @@ public final class RingTonePlayer {
                     // true repeats the sequence until the generator is stopped.
                     toneGenerator.play(vector, true);
                     toneGenerator.startTransmit(this.endpoint.audDevManager().getPlaybackDevMedia());
-                    // The generator is stored only after transmission has started.
-                    this.generator = toneGenerator;
                 } catch (Exception exc) {
                     this.log.logLine(1, "cannot play " + str + " tone: " + SipConstants.describe(exc));
                     stop();

@@ -282,9 +282,11 @@ public final class SipTraceLog {
 
         // Bumped once for every stored entry of either kind, so observers of the cell can tell the
         // log changed.
-        MutableStateCell data = eventCounter;
-        long count = ((Number) data.getValue()).longValue() + 1L;
-        data.updateState(null, count);
+        synchronized (this) {
+            MutableStateCell data = eventCounter;
+            long count = ((Number) data.getValue()).longValue() + 1L;
+            data.updateState(null, count);
+        }
     }
 
 }

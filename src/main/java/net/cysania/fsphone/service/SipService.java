@@ -99,10 +99,13 @@ public final class SipService extends Service {
         try {
             startForeground(1, n, type);
         } catch (Exception e) {
-            // Retry without the microphone type if the combination is rejected.
+            // Retry without the microphone type if the combination is rejected; a service that
+            // cannot run in the foreground stops.
             Log.w(TAG, "startForeground with type " + pt + " (mic " + mic + ") failed", e);
             if (mic) {
                 startForeground(1, n, pt);
+            } else {
+                stopSelf();
             }
         }
     }
