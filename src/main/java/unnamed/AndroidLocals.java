@@ -3,5 +3,5 @@ package unnamed;
 // LocalView, LocalContext.
 public final class AndroidLocals {
     public static final LocalKey VIEW = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
-    public static final LocalKey LocalContext = new LocalKey(u5.b);
+    public static final LocalKey LocalContext = new LocalKey(LocalContextHolder.b);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 // CoroutineScope: kotlinx.coroutines.CoroutineScope over a context (CoroutineScopeKt.CoroutineScope).
-public final class AppScope implements vt {
+public final class AppScope implements CoroutineScopeAlias {
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public AppScope(CoroutineContext context) {

@@ -22,10 +22,10 @@ public final class BackspaceLambda implements Callback {
     public void call() {
         view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
         if (kind == 0) {
-            numberInput.setValue(new qv1("", 0L, 6));
+            numberInput.setValue(new TextFieldValueData("", 0L, 6));
             return;
         }
-        qv1 value = (qv1) numberInput.getValue();
+        TextFieldValueData value = (TextFieldValueData) numberInput.getValue();
         String text = value.a.e;
         int start = TextRanges.start(value.b);
         int end = TextRanges.end(value.b);
@@ -36,6 +36,6 @@ public final class BackspaceLambda implements Callback {
             start--;
         }
         String edited = text.substring(0, start) + text.substring(end);
-        numberInput.setValue(new qv1(edited, lo1.b(start, start), 4));
+        numberInput.setValue(new TextFieldValueData(edited, TextRangeHelpers.b(start, start), 4));
     }
 }

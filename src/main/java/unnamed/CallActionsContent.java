@@ -26,16 +26,16 @@ public final class CallActionsContent implements kotlin.jvm.functions.Function3<
     }
 
     @Override public Object invoke(Object scope, Object composer, Object changed) {
-        tb0 c = (tb0) composer;
+        ComposerBase c = (ComposerBase) composer;
         CallCardJoins.labelButton(() -> {
             onAction.invoke(call.number);
             return kotlin.Unit.INSTANCE;
-        }, xn1.n(R.string.call_back, c), c, 0);
+        }, ResourceHelpers.n(R.string.call_back, c), c, 0);
         CallCardJoins.labelButton(() -> {
             app.getHistory().remove(call.id);
             onBack.invoke();
             return kotlin.Unit.INSTANCE;
-        }, xn1.n(R.string.delete, c), c, 0);
+        }, ResourceHelpers.n(R.string.delete, c), c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,17 +50,17 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
             2.toByte() -> {
                 @Suppress("VarName")
                 val j: u80 = this.state as u80
-                cm.t(j, null)
+                LibraryHelpers.t(j, null)
                 return Unit
             }
 
             3.toByte() -> {
                 @Suppress("VarName")
-                val j = this.state as rg0
+                val j = this.state as NodeStateHolder
                 do1.c(
                     (j.e as ua),
                     0.0f,
-                    t5.w(0.0f, 400.0f, 0.5f, 1),
+                    AnimationHelpers.w(0.0f, 400.0f, 0.5f, 1),
                     ee1(24.toByte()),
                 )
                 return Unit
@@ -80,14 +80,14 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
 
                 // Loops until the scope's job is cancelled.
                 while (j.coroutineContext.isActive) {
-                    sm.L(coroutineContext).c(in0(14.toByte()))
+                    SaveableHelpers.L(coroutineContext).c(in0(14.toByte()))
                 }
                 return Unit
             }
 
             6.toByte() -> {
                 @Suppress("VarName")
-                val j = this.state as d31
+                val j = this.state as ClockState
                 // refresh the current time once a second, forever
                 do {
                     j.h(System.currentTimeMillis())
@@ -97,7 +97,7 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
 
             7.toByte() -> {
                 @Suppress("VarName")
-                val j: kw0 = this.state as kw0
+                val j: ObjectMutableState = this.state as ObjectMutableState
 
                 // The value is reset to false only while started is false.
                 if (!started) {
@@ -112,7 +112,7 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
                 val key = j.g()
                 // Nothing happens when g() gives null or no handler is set.
                 if (key != null) {
-                    val eventId = (key.d as fb)
+                    val eventId = (key.d as AnnotatedText)
                     val call = (key.e as kw1).a
                     val handler = j.x
                     if (handler != null) {
@@ -125,7 +125,7 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
 
             9.toByte() -> {
                 @Suppress("VarName")
-                val j: hu = this.state as hu
+                val j: JobSlotHolder = this.state as JobSlotHolder
                 coroutineScope(pi(j, null, 1.toByte()))
 
                 return Unit
@@ -134,7 +134,7 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
             10.toByte() -> {
                 @Suppress("VarName")
                 val j = this.state as hv1
-                var id: fb? = null
+                var id: AnnotatedText? = null
                 // The request is sent only when all three conditions hold. Otherwise id stays null
                 // and the callback below is skipped.
                 if (!kw1.c(j.l().b) && j.h() && j.f !is i31) {
@@ -149,7 +149,7 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
                         }.c()
 
                     val size = kw1.f(j.l().b)
-                    val request = hv1.b(env, lo1.b(size, size))
+                    val request = hv1.b(env, TextRangeHelpers.b(size, size))
                     j.c.j(request)
                     j.r(wc0.None)
                     j.a.e = true
@@ -157,7 +157,7 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
                 // Runs only when the block above produced an id and h is set.
                 id?.let {
                     j.h?.let { p4 ->
-                        p4.a(ji0.I(it))
+                        p4.a(LayoutHelpers.I(it))
                     }
                 }
 
@@ -166,7 +166,7 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
 
             11.toByte() -> {
                 @Suppress("VarName")
-                val j: xa0 = this.state as xa0
+                val j: Function1Alias = this.state as Function1Alias
                 j.j()
                 return Unit
             }

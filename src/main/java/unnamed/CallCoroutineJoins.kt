@@ -23,15 +23,15 @@ import kotlinx.coroutines.flow.FlowCollector
 private fun unreached(): Nothing = throw UnsupportedOperationException("a library lambda the app does not use")
 
 // androidx.core.telecom's call session (that library is not in this build): its call attributes and call state flow
-class ServiceHost(val call: bh, val callState: MutableSharedFlow<CallState>)
+class ServiceHost(val call: CallAttributesData, val callState: MutableSharedFlow<CallState>)
 
 // kotlin.jvm.internal.Ref.ObjectRef
 typealias qa1 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 // a node watching an interaction source (cases 1 and else): r.a is the source's interactions
-class lv(val r: nv0)
+class lv(val r: InteractionSourceHolder)
 typealias gx1 = lv
-val nv0.a get() = real.interactions
+val InteractionSourceHolder.a get() = real.interactions
 
 fun dk(a: qa1, b: qa1, c: qa1, j: lv, kind: Byte): FlowCollector<Any?> = unreached()
 fun vy(c: qa1, j: gx1, kind: Byte): FlowCollector<Any?> = unreached()
@@ -51,9 +51,9 @@ fun ee1(kind: Byte): AnimationScope<Float, AnimationVector1D>.() -> Unit = unrea
 class su0(val g: Any?)
 fun d(g: Any?, c: Continuation<Any?>?, kind: Byte): suspend CoroutineScope.() -> Any? = unreached()
 
-// PdfCoroutine kind 1: the hu holder's job is replaced by a new one
+// PdfCoroutine kind 1: the JobSlotHolder's job is replaced by a new one
 @Suppress("UNCHECKED_CAST")
-fun pi(h: hu, c: Continuation<Any?>?, kind: Byte) = PdfCoroutine(h, c, kind) as suspend CoroutineScope.() -> Any?
+fun pi(h: JobSlotHolder, c: Continuation<Any?>?, kind: Byte) = PdfCoroutine(h, c, kind) as suspend CoroutineScope.() -> Any?
 
 // MonotonicFrameClock.withFrameNanos
 suspend fun MonotonicFrameClock.c(onFrame: (Long) -> Any?) = withFrameNanos(onFrame)
@@ -64,7 +64,7 @@ abstract class xh1 {
     abstract fun g(): Event?
     var x: Handler? = null
     class Event(val d: Any?, val e: Any?)
-    fun interface Handler { fun d(text: fb, range: Long) }
+    fun interface Handler { fun d(text: AnnotatedText, range: Long) }
 }
 
 // TextRange (boxed): a the packed range; c collapsed, f min
@@ -78,7 +78,7 @@ class kw1(val a: Long) {
 // TextFieldSelectionManager as case 10 (cut) names it: l() the value, h() editable, f the visual transformation, c.j the
 // value change, r the handle state, a.e the undo manager's forced snapshot, h the clipboard, b a new value
 abstract class hv1 {
-    abstract fun l(): qv1
+    abstract fun l(): TextFieldValueData
     abstract fun h(): Boolean
     var f: Any? = null
     abstract val c: ValueChange
@@ -86,8 +86,8 @@ abstract class hv1 {
     val a = Undo()
     var h: ClipboardManager? = null
     class Undo { var e = false }
-    fun interface ValueChange { fun j(value: qv1) }
-    companion object { fun b(text: fb, selection: Long) = qv1(text.e, selection, 0) }
+    fun interface ValueChange { fun j(value: TextFieldValueData) }
+    companion object { fun b(text: AnnotatedText, selection: Long) = TextFieldValueData(text.e, selection, 0) }
 }
 fun ClipboardManager.a(text: AnnotatedString) = setText(text)
 
@@ -99,18 +99,18 @@ typealias i31 = androidx.compose.ui.text.input.PasswordVisualTransformation
 
 // TextFieldValue's getSelectedText (l), getTextAfterSelection (m), getTextBeforeSelection (n)
 object zn1 {
-    private fun real(v: qv1) = TextFieldValue(v.a.e, TextRange(TextRanges.start(v.b), TextRanges.end(v.b)))
-    fun l(v: qv1) = fb(real(v).getSelectedText().text)
-    fun m(v: qv1, max: Int) = fb(real(v).getTextAfterSelection(max).text)
-    fun n(v: qv1, max: Int) = fb(real(v).getTextBeforeSelection(max).text)
+    private fun real(v: TextFieldValueData) = TextFieldValue(v.a.e, TextRange(TextRanges.start(v.b), TextRanges.end(v.b)))
+    fun l(v: TextFieldValueData) = AnnotatedText(real(v).getSelectedText().text)
+    fun m(v: TextFieldValueData, max: Int) = AnnotatedText(real(v).getTextAfterSelection(max).text)
+    fun n(v: TextFieldValueData, max: Int) = AnnotatedText(real(v).getTextBeforeSelection(max).text)
 }
 
 // AnnotatedString.Builder: a appends, c builds
-class db(text: fb) {
+class db(text: AnnotatedText) {
     private val builder = AnnotatedString.Builder(text.e)
-    fun a(text: fb) = builder.append(text.e)
-    fun c() = fb(builder.toAnnotatedString().text)
+    fun a(text: AnnotatedText) = builder.append(text.e)
+    fun c() = AnnotatedText(builder.toAnnotatedString().text)
 }
 
-// xa0.j (case 11): not known
-fun xa0.j(): Any? = unreached()
+// Function1Alias.j (case 11): not known
+fun Function1Alias.j(): Any? = unreached()

@@ -80,7 +80,7 @@ public final class CallDetailContent implements ComposableContent {
             String number = this.phoneNumber;
             int size = number.length();
             String name = this.displayName;
-            qo subtitle;
+            ComposableLambdaShim subtitle;
             // The subtitle is shown only for a non-empty number. The else branch opens and closes
             // an empty group so both branches keep the same group structure.
             if (size > 0) {

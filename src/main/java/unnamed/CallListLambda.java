@@ -14,11 +14,11 @@ public final class CallListLambda implements ComposableContent {
     public final List calls;
     public final FsPhoneApp app;
     public final ArrayList accounts;
-    public final d31 clock;
+    public final ClockState clock;
     public final MutableState listState;
     public final MutableState listSelection;
 
-    public CallListLambda(List calls, FsPhoneApp app, ArrayList accounts, d31 clock, MutableState listState,
+    public CallListLambda(List calls, FsPhoneApp app, ArrayList accounts, ClockState clock, MutableState listState,
             MutableState listSelection) {
         this.calls = calls;
         this.app = app;
@@ -30,14 +30,14 @@ public final class CallListLambda implements ComposableContent {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        tb0 composer = (tb0) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         long now = clock.state.getLongValue();
         boolean showAccount = accounts.size() > 1;
         boolean showRecordButton = app.getCurrentSettings().callRecording;
         for (Object item : calls) {
             CallInfo call = (CallInfo) item;
             composer.startMovableGroup(-1, call.id);
-            ma0 onActionClick = () -> {
+            ObjectFunction0 onActionClick = () -> {
                 listSelection.setValue(call.id);
                 return kotlin.Unit.INSTANCE;
             };

@@ -10,7 +10,7 @@ import net.cysania.fsphone.FsPhoneApp;
  * Runs one of three composable bodies, chosen by kind. The meaning of first, second and third
  * depends on kind, and each branch casts them to its own types.
  */
-public final class CallOverlayLambda implements bb0 {
+public final class CallOverlayLambda implements Function2Bridge {
     // Selects which of the composable bodies below runs.
     public final byte kind;
 
@@ -24,7 +24,7 @@ public final class CallOverlayLambda implements bb0 {
      * Always builds kind 2, which runs the default branch. The arguments are stored in the slots
      * that branch reads: content in first, modifier in second, shape in third.
      */
-    public CallOverlayLambda(xt0 modifier, jf1 shape, qo content) {
+    public CallOverlayLambda(ChainableModifier modifier, ScrollStateHolder shape, ComposableLambdaShim content) {
         this.kind = 2;
         this.second = modifier;
         this.third = shape;
@@ -35,51 +35,51 @@ public final class CallOverlayLambda implements bb0 {
     public final Object h(Object obj, Object obj2) {
         // Any kind other than 0 or 1 falls to the default branch.
         byte b = this.kind;
-        tg1 empty = zp.a;
-        yk0 nodeFactory = el0.S;
-        a02 unit = a02.a;
+        EmptySlotMarker empty = ComposerCompanion.a;
+        Function0Lambdas nodeFactory = NodeConstructorHolder.S;
+        UnitSingleton unit = UnitSingleton.a;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;
         switch (b) {
             case 0: {
-                tb0 composer = (tb0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = ((Number) obj2).intValue();
                 // When composer.N returns false, the body is skipped through composer.Q() and
                 // nothing is emitted.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    ho1 spec = tn.P(lu0.DefaultSpatial, composer);
+                    FiniteAnimationSpecHolder spec = Material3Helpers.P(MotionSchemeTokens.DefaultSpatial, composer);
                     // Each K()/e0 pair creates its object only when K() returns the empty marker,
                     // then reuses it on later passes. The state, the policy source and the measure
                     // policy are each built once.
                     Object cached = composer.K();
                     if (cached == empty) {
-                        cached = new vr1(spec);
+                        cached = new ThreeSlotLayoutState(spec);
                         composer.e0(cached);
                     }
-                    vr1 state = (vr1) cached;
-                    d60 fillModifier = vk1.a;
+                    ThreeSlotLayoutState state = (ThreeSlotLayoutState) cached;
+                    FillWidthModifier fillModifier = SizeKtHelpers.a;
                     // The children run in this order: first, then second, then third wrapped
                     // together with the shared state.
-                    List contents = cm.L(new bb0[]{(qo) first, (bb0) second,
-                            ro.c0(-1333331860, new s3((cb0) third, state, (byte) 6), composer)});
+                    List contents = LibraryHelpers.L(new Function2Bridge[]{(ComposableLambdaShim) first, (Function2Bridge) second,
+                            ComposableLambdaHelpers.c0(-1333331860, new StateContentLambdas((ThreeArgFunction) third, state, (byte) 6), composer)});
                     Object cached2 = composer.K();
                     if (cached2 == empty) {
                         cached2 = new ur1(state);
                         composer.e0(cached2);
                     }
                     vu0 policySource = (vu0) cached2;
-                    sk0 combined = new sk0(contents, (byte) 0);
-                    qo content = new qo(1271844412, true, combined);
+                    VirtualLayoutsContent combined = new VirtualLayoutsContent(contents, (byte) 0);
+                    ComposableLambdaShim content = new ComposableLambdaShim(1271844412, true, combined);
                     Object cached3 = composer.K();
                     if (cached3 == empty) {
-                        cached3 = new wu0(policySource);
+                        cached3 = new MultiContentPolicyAdapter(policySource);
                         composer.e0(cached3);
                     }
-                    bt0 measurePolicy = (bt0) cached3;
-                    int hash = ep.s(composer);
-                    m41 locals = composer.l();
-                    xt0 materialized = qn.J(composer, fillModifier);
+                    MeasurePolicyHolder measurePolicy = (MeasurePolicyHolder) cached3;
+                    int hash = MiscLibraryHelpers.s(composer);
+                    LocalMapAdapter locals = composer.l();
+                    ChainableModifier materialized = MiscComposeHelpers.J(composer, fillModifier);
                     composer.Y();
                     // composer.S picks between creating a new node from nodeFactory and reusing
                     // the existing one through h0().
@@ -88,23 +88,23 @@ public final class CallOverlayLambda implements bb0 {
                     } else {
                         composer.h0();
                     }
-                    jn1.q(y3.y, composer, measurePolicy);
-                    jn1.q(y3.x, composer, locals);
-                    ap setHash = y3.z;
+                    StateHelpers.q(ComposeConstants.y, composer, measurePolicy);
+                    StateHelpers.q(ComposeConstants.x, composer, locals);
+                    Function2Lambdas setHash = ComposeConstants.z;
                     // The hash setter runs when inserting, or when the stored value differs from
                     // hash.
-                    if (composer.S || !v2.i(composer.K(), hash)) {
-                        n2.r(hash, composer, hash, setHash);
+                    if (composer.S || !EffectHelpers.i(composer.K(), hash)) {
+                        InlineComposeHelpers.r(hash, composer, hash, setHash);
                     }
-                    jn1.q(y3.w, composer, materialized);
-                    n2.q(0, content, composer, true);
+                    StateHelpers.q(ComposeConstants.w, composer, materialized);
+                    InlineComposeHelpers.q(0, content, composer, true);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 1: {
-                tb0 composer = (tb0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = ((Number) obj2).intValue();
                 CallRecord entry = (CallRecord) third;
                 FsPhoneApp app = (FsPhoneApp) second;
@@ -119,36 +119,36 @@ public final class CallOverlayLambda implements bb0 {
                         cached = new ActionTask(context, app, entry, (byte) 2);
                         composer.e0(cached);
                     }
-                    c52.f((Continuation) cached, null, false, null, null, us0.u, composer, 1572864, 62);
+                    IconButtonHelpers.f((Continuation) cached, null, false, null, null, MiscUiHelpers.u, composer, 1572864, 62);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             default: {
-                tb0 composer = (tb0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    xt0 modifier = us0.L(gv.x(ji0.C((xt0) second, 0.0F, 8.0F, 1)), (jf1) third, true);
-                    qo content = (qo) first;
-                    an columnPolicy = ym.a(ji0.d, y3.q, composer, 0);
-                    int hash = ep.s(composer);
-                    m41 locals = composer.l();
-                    xt0 materialized = qn.J(composer, modifier);
+                    ChainableModifier modifier = MiscUiHelpers.L(ComposeDefaults.x(LayoutHelpers.C((ChainableModifier) second, 0.0F, 8.0F, 1)), (ScrollStateHolder) third, true);
+                    ComposableLambdaShim content = (ComposableLambdaShim) first;
+                    ColumnPolicyHolder columnPolicy = ColumnKtHelpers.a(LayoutHelpers.d, ComposeConstants.q, composer, 0);
+                    int hash = MiscLibraryHelpers.s(composer);
+                    LocalMapAdapter locals = composer.l();
+                    ChainableModifier materialized = MiscComposeHelpers.J(composer, modifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.h0();
                     }
-                    jn1.q(y3.y, composer, columnPolicy);
-                    jn1.q(y3.x, composer, locals);
-                    ap setHash = y3.z;
-                    if (composer.S || !v2.i(composer.K(), hash)) {
-                        n2.r(hash, composer, hash, setHash);
+                    StateHelpers.q(ComposeConstants.y, composer, columnPolicy);
+                    StateHelpers.q(ComposeConstants.x, composer, locals);
+                    Function2Lambdas setHash = ComposeConstants.z;
+                    if (composer.S || !EffectHelpers.i(composer.K(), hash)) {
+                        InlineComposeHelpers.r(hash, composer, hash, setHash);
                     }
-                    jn1.q(y3.w, composer, materialized);
-                    content.g(bn.a, composer, 6);
+                    StateHelpers.q(ComposeConstants.w, composer, materialized);
+                    content.g(ColumnScopeHolder.a, composer, 6);
                     composer.p(true);
                 } else {
                     composer.Q();

@@ -22,7 +22,7 @@ public final class CallScreenContent implements ComposableContent {
     public final FsPhoneApp app;
     public final String accountId;
     public final boolean dialerVisible;
-    public final k80 focusHandle;
+    public final FocusRequesterHolder focusHandle;
     public final CallInfo incomingCall;
     public final CallInfo activeCall;
     public final List callList;
@@ -31,7 +31,7 @@ public final class CallScreenContent implements ComposableContent {
     public final MutableState numberInput;
     public final MutableState focusState;
     public final MutableState dialState;
-    public final d31 controller;
+    public final ClockState controller;
     public final MutableState listState;
     public final MutableState listSelection;
     public final State audioRoutes;
@@ -42,9 +42,9 @@ public final class CallScreenContent implements ComposableContent {
      * their later changes show up on the next pass.
      */
     public CallScreenContent(ArrayList accounts, MutableState accountSelection, FsPhoneApp app, String accountId,
-            boolean dialerVisible, k80 focusHandle, CallInfo incomingCall, CallInfo activeCall, List callList,
+            boolean dialerVisible, FocusRequesterHolder focusHandle, CallInfo incomingCall, CallInfo activeCall, List callList,
             List calls, MutableState registration, MutableState numberInput, MutableState focusState,
-            MutableState dialState, d31 controller, MutableState listState, MutableState listSelection,
+            MutableState dialState, ClockState controller, MutableState listState, MutableState listSelection,
             MutableState audioRoutes, MutableState selectedRoute) {
         this.accounts = accounts;
         this.accountSelection = accountSelection;
@@ -176,7 +176,7 @@ public final class CallScreenContent implements ComposableContent {
                 onSelect = new SelectLambda(accounts, selection, (byte) 23);
                 composer.updateRememberedValue(onSelect);
             }
-            CallScreenUtils.showSwipeableItems(names, selectedIndex, (xa0) onSelect, composer, 0);
+            CallScreenUtils.showSwipeableItems(names, selectedIndex, (Function1Alias) onSelect, composer, 0);
             // Status priority: no account, then disabled, then registered, then a non-zero error
             // code, then a non-empty reason, else still registering.
             EngineState snapshot = (EngineState) registration.getValue();
@@ -223,7 +223,7 @@ public final class CallScreenContent implements ComposableContent {
                 // show open an empty one, so the composer can tell the branches apart; every such
                 // group is closed with end(false).
                 composer.startReplaceGroup(1194672802);
-                qv1 input = (qv1) numberInput.getValue();
+                TextFieldValueData input = (TextFieldValueData) numberInput.getValue();
                 UiModifier focusModifier = Icons.focusWith(SizeModifiers.fillMaxWidth, this.focusHandle);
                 Object onKey = composer.rememberedValue();
                 // Built only once and never rebuilt, so it keeps the focusState captured on the
@@ -259,7 +259,7 @@ public final class CallScreenContent implements ComposableContent {
                         null, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, composer, 817889328);
                 // The query is the trimmed input, so leading or trailing spaces never count toward
                 // the two-character minimum.
-                String query = Texts.trim(((qv1) numberInput.getValue()).a.e).toString();
+                String query = Texts.trim(((TextFieldValueData) numberInput.getValue()).a.e).toString();
                 // Contacts are only searched for queries of two or more characters that the rules do not skip.
                 int searchable;
                 if (query.length() >= 2 && !SearchRules.skips(query)) {
@@ -322,7 +322,7 @@ public final class CallScreenContent implements ComposableContent {
             if (!callList.isEmpty()) {
                 composer.startReplaceGroup(1197295929);
                 FillModifier listModifier = SizeModifiers.fillMaxWidth;
-                d31 controller = this.controller;
+                ClockState controller = this.controller;
                 MutableState listState = this.listState;
                 MutableState listSelection = this.listSelection;
                 Surfaces.card(listModifier, null, null, null,
@@ -389,7 +389,7 @@ public final class CallScreenContent implements ComposableContent {
             if (!callCollection.isEmpty() && ((List) (routes = this.audioRoutes).getValue()).size() > 1) {
                 composer.startReplaceGroup(1198496404);
                 List routeList = (List) routes.getValue();
-                sc currentRoute = (sc) selectedRoute.getValue();
+                CallEndpoint currentRoute = (CallEndpoint) selectedRoute.getValue();
                 TelecomCallManager audio = app.getTelecom();
                 boolean audioChanged = composer.changedInstance(audio);
                 Object onRoute = composer.rememberedValue();
@@ -400,7 +400,7 @@ public final class CallScreenContent implements ComposableContent {
                             "selectRoute(Lnet/cysania/fsphone/AudioRoute;)V", 0, (byte) 5);
                     composer.updateRememberedValue(onRoute);
                 }
-                CallScreenUtils.showAudioRouteMenu(routeList, currentRoute, (xa0) (Fn) onRoute,
+                CallScreenUtils.showAudioRouteMenu(routeList, currentRoute, (Function1Alias) (Fn) onRoute,
                         new AlignModifier(selfAlignment), composer, 0);
                 composer.end(false);
             } else {
@@ -427,7 +427,7 @@ public final class CallScreenContent implements ComposableContent {
                 long acceptColor = CallColors.accept;
                 ColorValue color = new ColorValue(acceptColor);
                 action = new Trio(icon, answerLabel, color);
-            } else if (!kotlin.text.StringsKt.isBlank(((qv1) numberInput.getValue()).a.e)) {
+            } else if (!kotlin.text.StringsKt.isBlank(((TextFieldValueData) numberInput.getValue()).a.e)) {
                 VectorIcon icon = Helpers.callIcon();
                 long acceptColor = CallColors.accept;
                 ColorValue color = new ColorValue(acceptColor);
@@ -523,7 +523,7 @@ public final class CallScreenContent implements ComposableContent {
             Updater.set(setModifier, composer, backspaceBoxMaterialized);
             // The backspace box node is always created, so the row keeps three slots and the
             // button stays put when the icon is hidden.
-            if (dialerVisible && ((qv1) numberInput.getValue()).a.e.length() > 0) {
+            if (dialerVisible && ((TextFieldValueData) numberInput.getValue()).a.e.length() > 0) {
                 composer.startReplaceGroup(1055191808);
                 View view = (View) composer.consume(AndroidLocals.VIEW);
                 UiModifier clipped = Icons.clip(SizeModifiers.height(root, 56.0F), circle);

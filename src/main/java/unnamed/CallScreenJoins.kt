@@ -116,13 +116,13 @@ fun PlainTextButton(onClick: () -> Unit, modifier: Modifier, content: @Composabl
     TextButton(onClick, modifier, content = content)
 }
 
-// OutlinedTextField over a TextFieldValue held as a qv1: the new value reaches onValueChange as a qv1.
+// OutlinedTextField over a TextFieldValue held as a TextFieldValueData: the new value reaches onValueChange as a TextFieldValueData.
 @Composable
-fun NumberField(value: qv1, onValueChange: (Any?) -> Any?, modifier: Modifier, readOnly: Boolean, style: TextStyle,
+fun NumberField(value: TextFieldValueData, onValueChange: (Any?) -> Any?, modifier: Modifier, readOnly: Boolean, style: TextStyle,
         label: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, keyboardOptions: KeyboardOptions,
         keyboardActions: KeyboardActions, singleLine: Boolean) {
     val field = TextFieldValue(value.a.e, TextRange(TextRanges.start(value.b), TextRanges.end(value.b)))
-    OutlinedTextField(field, { v -> onValueChange(qv1(v.text, lo1.b(v.selection.start, v.selection.end), 4)) }, modifier,
+    OutlinedTextField(field, { v -> onValueChange(TextFieldValueData(v.text, TextRangeHelpers.b(v.selection.start, v.selection.end), 4)) }, modifier,
         readOnly = readOnly, textStyle = style, label = label, trailingIcon = trailingIcon, keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions, singleLine = singleLine)
 }

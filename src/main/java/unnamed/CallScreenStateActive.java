@@ -1,6 +1,6 @@
 package unnamed;
 
-// The screen showCallContent draws with qh.a for callId (a history entry: the call detail).
+// The screen showCallContent draws with CallDetailScreen.a for callId (a history entry: the call detail).
 public final class CallScreenStateActive extends CallScreenState {
     public final long callId;
 

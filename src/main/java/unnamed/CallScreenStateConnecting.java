@@ -1,6 +1,6 @@
 package unnamed;
 
-// The screen showCallContent draws with yn.j.
+// The screen showCallContent draws with SettingsRouteScreen.j.
 public final class CallScreenStateConnecting extends CallScreenState {
     public static final CallScreenStateConnecting INSTANCE = new CallScreenStateConnecting();
 }

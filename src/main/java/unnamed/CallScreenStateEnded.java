@@ -1,6 +1,6 @@
 package unnamed;
 
-// The screen showCallContent draws with fv.a.
+// The screen showCallContent draws with CallEndedScreen.a.
 public final class CallScreenStateEnded extends CallScreenState {
     public static final CallScreenStateEnded INSTANCE = new CallScreenStateEnded();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The screen showCallContent draws with p2.a for value.
+// The screen showCallContent draws with AccountFormScreen.a for value.
 public final class CallScreenStateError extends CallScreenState {
     public final String value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The history screen (rd0.b in showCallContent).
+// The history screen (HistoryScreen.b in showCallContent).
 public final class CallScreenStateIdle extends CallScreenState {
     public static final CallScreenStateIdle INSTANCE = new CallScreenStateIdle();
 }

@@ -6,28 +6,28 @@ import android.graphics.Paint;
  * Keeps one fill paint and one stroke paint, created on first use and reused by every draw call.
  * Each call rewrites only the properties that differ from what it needs.
  */
-public final class CanvasDrawer implements z00 {
-    public q7 fillPaint;
-    public final oj drawParams;
-    public final ub drawContext;
-    public q7 strokePaint;
+public final class CanvasDrawer implements DrawScopeCalls {
+    public PlatformPaint fillPaint;
+    public final CanvasDrawParams drawParams;
+    public final CanvasDrawContext drawContext;
+    public PlatformPaint strokePaint;
 
     /**
-     * Starts with density gv.N, left-to-right layout, canvas s20.a and a zero size until real
+     * Starts with density ComposeDefaults.N, left-to-right layout, canvas ThrowingCanvas.a and a zero size until real
      * values are set.
      */
     public CanvasDrawer() {
-        ex defaultDensity = gv.N;
-        oj params = new oj();
+        UiDensity defaultDensity = ComposeDefaults.N;
+        CanvasDrawParams params = new CanvasDrawParams();
         params.a = defaultDensity;
-        mk0 layoutDirection = mk0.Ltr;
+        LayoutDirectionEnum layoutDirection = LayoutDirectionEnum.Ltr;
         params.b = layoutDirection;
-        params.c = s20.a;
+        params.c = ThrowingCanvas.a;
         params.d = 0L;
         this.drawParams = params;
-        ub context = new ub();
+        CanvasDrawContext context = new CanvasDrawContext();
         context.f = this;
-        context.d = new g22(context, (byte) 2);
+        context.d = new MergedLambdas(context, (byte) 2);
         this.drawContext = context;
     }
 
@@ -35,12 +35,12 @@ public final class CanvasDrawer implements z00 {
      * Forces a plain color. Because the paint is shared, whatever c and d hold from an earlier
      * brush or filter draw is cleared.
      */
-    public static q7 applyPaint(CanvasDrawer drawer, long color, a10 style, int mode) {
-        q7 drawPaint = drawer.obtainPaint(style);
+    public static PlatformPaint applyPaint(CanvasDrawer drawer, long color, DrawStyleBase style, int mode) {
+        PlatformPaint drawPaint = drawer.obtainPaint(style);
         Paint paint = drawPaint.a;
-        long currentColor = x42.a.a(paint);
-        int ignored = im.h;
-        if (!uz1.a(currentColor, color)) {
+        long currentColor = PaintColorReader.a.a(paint);
+        int ignored = ColorConstants.h;
+        if (!PackedColorEquals.a(currentColor, color)) {
             drawPaint.e(color);
         }
         if (drawPaint.c != null) {
@@ -60,29 +60,29 @@ public final class CanvasDrawer implements z00 {
 
     @Override
     public final void drawCircle(float radius, long color, long center) {
-        this.drawParams.c.drawCircle(radius, center, applyPaint(this, color, c60.a, 3));
+        this.drawParams.c.drawCircle(radius, center, applyPaint(this, color, DrawStyleFill.a, 3));
     }
 
     @Override
-    public final void drawImage(b7 image, long imageOffset, long imageSize, long targetSize, float alpha, qe filter, int filterQuality) {
-        this.drawParams.c.drawImageRect(image, imageOffset, imageSize, targetSize, configurePaint(null, c60.a, alpha, filter, 3, filterQuality));
+    public final void drawImage(PlatformImageBitmap image, long imageOffset, long imageSize, long targetSize, float alpha, ColorFilterWrapper filter, int filterQuality) {
+        this.drawParams.c.drawImageRect(image, imageOffset, imageSize, targetSize, configurePaint(null, DrawStyleFill.a, alpha, filter, 3, filterQuality));
     }
 
     @Override
     public final void drawLine(long color, long start, long end, float width) {
         PaintingCanvas paintingCanvas = this.drawParams.c;
-        q7 drawPaint = this.strokePaint;
+        PlatformPaint drawPaint = this.strokePaint;
         if (drawPaint == null) {
             // Shares strokePaint with obtainPaint, so the width, miter and i/j settings left by a
             // styled stroke are reset here to width, 4 and 0.
-            drawPaint = us0.minSize2();
+            drawPaint = MiscUiHelpers.minSize2();
             drawPaint.l(1);
             this.strokePaint = drawPaint;
         }
         Paint paint = drawPaint.a;
-        long currentColor = x42.a.a(paint);
-        int ignored = im.h;
-        if (!uz1.a(currentColor, color)) {
+        long currentColor = PaintColorReader.a.a(paint);
+        int ignored = ColorConstants.h;
+        if (!PackedColorEquals.a(currentColor, color)) {
             drawPaint.e(color);
         }
         if (drawPaint.c != null) {
@@ -116,21 +116,21 @@ public final class CanvasDrawer implements z00 {
     public final void drawOval(long color, long origin, long size, int mode) {
         // Packed longs hold x in the high 32 bits and y in the low 32, as float bits. Origin (10,
         // 20) with size (30, 40) gives 10, 20, 40, 60.
-        this.drawParams.c.drawRoundRect(Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L)), Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + Float.intBitsToFloat((int) (origin & 4294967295L)), applyPaint(this, color, c60.a, mode));
+        this.drawParams.c.drawRoundRect(Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L)), Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + Float.intBitsToFloat((int) (origin & 4294967295L)), applyPaint(this, color, DrawStyleFill.a, mode));
     }
 
     @Override
-    public final void drawPath(x7 path, long color, a10 style) {
+    public final void drawPath(AndroidPathHolder path, long color, DrawStyleBase style) {
         this.drawParams.c.drawPath(path, applyPaint(this, color, style, 3));
     }
 
     @Override
-    public final void drawPathWithAlpha(x7 path, zf brush, float alpha, a10 style, int mode) {
+    public final void drawPathWithAlpha(AndroidPathHolder path, BrushBase brush, float alpha, DrawStyleBase style, int mode) {
         this.drawParams.c.drawPath(path, configurePaint(brush, style, alpha, null, mode, 1));
     }
 
     @Override
-    public final void drawRoundRect(long color, long origin, long size, long radii, a10 style) {
+    public final void drawRoundRect(long color, long origin, long size, long radii, DrawStyleBase style) {
         this.drawParams.c.drawArc(Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L)), Float.intBitsToFloat((int) (origin >> 32)) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L)), Float.intBitsToFloat((int) (radii >> 32)), Float.intBitsToFloat((int) (radii & 4294967295L)), applyPaint(this, color, style, 3));
     }
 
@@ -145,17 +145,17 @@ public final class CanvasDrawer implements z00 {
     }
 
     @Override
-    public final mk0 getLayoutDirection() {
+    public final LayoutDirectionEnum getLayoutDirection() {
         return this.drawParams.b;
     }
 
     @Override
-    public final ub getDrawContext() {
+    public final CanvasDrawContext getDrawContext() {
         return this.drawContext;
     }
 
-    public final q7 configurePaint(zf brush, a10 style, float alpha, qe filter, int mode, int filterQuality) {
-        q7 drawPaint = obtainPaint(style);
+    public final PlatformPaint configurePaint(BrushBase brush, DrawStyleBase style, float alpha, ColorFilterWrapper filter, int mode, int filterQuality) {
+        PlatformPaint drawPaint = obtainPaint(style);
         Paint paint = drawPaint.a;
         if (brush != null) {
             // A brush sets its own color and alpha on the paint, so the color reset below applies
@@ -165,9 +165,9 @@ public final class CanvasDrawer implements z00 {
             if (drawPaint.c != null) {
                 drawPaint.h(null);
             }
-            long currentColor = x42.a.a(paint);
-            long defaultColor = im.b;
-            if (!uz1.a(currentColor, defaultColor)) {
+            long currentColor = PaintColorReader.a.a(paint);
+            long defaultColor = ColorConstants.b;
+            if (!PackedColorEquals.a(currentColor, defaultColor)) {
                 drawPaint.e(defaultColor);
             }
             // Alpha is compared as a fraction. A request for 0.5 against a stored 128 gives 0.502,
@@ -190,32 +190,32 @@ public final class CanvasDrawer implements z00 {
         return drawPaint;
     }
 
-    public final q7 obtainPaint(a10 style) {
-        // Fill style uses l(0) and a qp1 stroke uses l(1). Any other style reaches yb.q() and
+    public final PlatformPaint obtainPaint(DrawStyleBase style) {
+        // Fill style uses l(0) and a StrokeDrawStyle stroke uses l(1). Any other style reaches KotlinThrows.q() and
         // returns null.
-        if (Equality.i(style, c60.a)) {
-            q7 fill = this.fillPaint;
+        if (Equality.i(style, DrawStyleFill.a)) {
+            PlatformPaint fill = this.fillPaint;
             if (fill != null) {
                 return fill;
             }
-            q7 created = us0.minSize2();
+            PlatformPaint created = MiscUiHelpers.minSize2();
             created.l(0);
             this.fillPaint = created;
             return created;
         }
-        if (!(style instanceof qp1)) {
-            yb.q();
+        if (!(style instanceof StrokeDrawStyle)) {
+            KotlinThrows.q();
             return null;
         }
-        q7 stroke = this.strokePaint;
+        PlatformPaint stroke = this.strokePaint;
         if (stroke == null) {
-            stroke = us0.minSize2();
+            stroke = MiscUiHelpers.minSize2();
             stroke.l(1);
             this.strokePaint = stroke;
         }
         Paint paint = stroke.a;
         float strokeWidth = paint.getStrokeWidth();
-        qp1 strokeStyle = (qp1) style;
+        StrokeDrawStyle strokeStyle = (StrokeDrawStyle) style;
         float wantedWidth = strokeStyle.a;
         if (strokeWidth != wantedWidth) {
             stroke.k(wantedWidth);

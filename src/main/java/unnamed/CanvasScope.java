@@ -14,11 +14,11 @@ public interface CanvasScope extends DrawScope {
         return DrawScopesKt.packedSize(this);
     }
 
-    static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long radius, a10 style, int mask) {
+    static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long radius, DrawStyleBase style, int mask) {
         DrawScopesKt.drawRoundRect(scope, color, topLeft, size, radius, style);
     }
 
-    static void drawPath(CanvasScope scope, PathWrapper path, long color, a10 style, int mask) {
+    static void drawPath(CanvasScope scope, PathWrapper path, long color, DrawStyleBase style, int mask) {
         DrawScopesKt.drawPath(scope, path, color, style);
     }
 }

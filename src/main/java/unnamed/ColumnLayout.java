@@ -2,7 +2,7 @@ package unnamed;
 
 // ColumnKt.columnMeasurePolicy.
 public final class ColumnLayout {
-    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalPlacement alignment, tb0 composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalPlacement alignment, ComposerBase composer, int changed) {
         return new ColumnMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment.real, composer, 0));
     }
 }

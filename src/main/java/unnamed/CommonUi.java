@@ -9,7 +9,7 @@ public final class CommonUi {
 
     // The section of ContentLambda kind 1 (ContentJoins.kt).
     public static void section(ContentBlock block, ValueSupplier onClick, UiModifier modifier, TwoArgFunction content, boolean enabled,
-            InteractionState interactions, InsetsSpec insets, tb0 composer, int changed) {
+            InteractionState interactions, InsetsSpec insets, ComposerBase composer, int changed) {
         ContentJoinsKt.section(block, onClick, modifier, content, enabled, interactions, insets, composer, changed);
     }
 }

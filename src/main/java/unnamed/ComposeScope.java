@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 // CompositionScopedCoroutineScopeCanceller of androidx.compose.runtime: the scope rememberCoroutineScope remembers,
 // cancelled when it leaves the composition.
-public final class ComposeScope implements vt, RememberObserver {
+public final class ComposeScope implements CoroutineScopeAlias, RememberObserver {
     public final CoroutineScope scope;
 
     public ComposeScope(CoroutineScope scope) { this.scope = scope; }

@@ -2,7 +2,7 @@ package unnamed;
 
 // SnapshotStateKt.collectAsState
 public final class ComposeStateKt {
-    public static StateValue collectAsState(Object flow, tb0 composer) {
-        return (StateValue) qn.m((kotlinx.coroutines.flow.StateFlow) flow, composer);
+    public static StateValue collectAsState(Object flow, ComposerBase composer) {
+        return (StateValue) MiscComposeHelpers.m((kotlinx.coroutines.flow.StateFlow) flow, composer);
     }
 }

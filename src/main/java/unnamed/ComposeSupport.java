@@ -13,9 +13,9 @@ public final class ComposeSupport {
     }
 
     // stringResource(id) inside a replace group under the given key
-    public static String groupedString(tb0 composer, int key, int id, tb0 inner, boolean unused) {
+    public static String groupedString(ComposerBase composer, int key, int id, ComposerBase inner, boolean unused) {
         composer.V(key);
-        String text = xn1.n(id, inner);
+        String text = ResourceHelpers.n(id, inner);
         composer.p(false);
         return text;
     }

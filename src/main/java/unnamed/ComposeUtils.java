@@ -25,12 +25,12 @@ public final class ComposeUtils {
     }
 
     // rememberComposableLambda(key, tracked = true, block)
-    public static qo lambda(int key, Object block, tb0 composer) {
-        return ro.c0(key, block, composer);
+    public static ComposableLambdaShim lambda(int key, Object block, ComposerBase composer) {
+        return ComposableLambdaHelpers.c0(key, block, composer);
     }
 
     // rememberSaveable(inputs, init)
-    public static Object remember(Object[] inputs, kotlin.jvm.functions.Function0 init, tb0 composer) {
-        return sm.e0(inputs, init, composer);
+    public static Object remember(Object[] inputs, kotlin.jvm.functions.Function0 init, ComposerBase composer) {
+        return SaveableHelpers.e0(inputs, init, composer);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Composer: androidx.compose.runtime.Composer under the descriptive names some files use (see tb0).
-public abstract class Composer2 extends tb0 {
+// Composer: androidx.compose.runtime.Composer under the descriptive names some files use (see ComposerBase).
+public abstract class Composer2 extends ComposerBase {
     public boolean inserting;
     // compoundKeyHash (unsigned int value)
     public long compoundKeyHash;
@@ -22,6 +22,6 @@ public abstract class Composer2 extends tb0 {
     // endNode for true, endReplaceGroup for false
     public final void endGroup(boolean node) { p(node); }
     public CompositionLocals currentLocals() { return l(); }
-    public final Object consume(j10 local) { return j(local); }
+    public final Object consume(CompositionLocalHolder local) { return j(local); }
     public final boolean changedPrimitive(int value) { return changed(value); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-// Composer: the one class behind tb0, Composer2, UiComposer and GroupComposer. It implements
+// Composer: the one class behind ComposerBase, Composer2, UiComposer and GroupComposer. It implements
 // androidx.compose.runtime.Composer by delegating every member to the real composer it wraps.
 public final class ComposerWrapper extends GroupComposer {
     public final Composer real;
@@ -26,7 +26,7 @@ public final class ComposerWrapper extends GroupComposer {
     // Calls a first-commit composable lambda (any of its Function2 names) with a wrapped composer.
     public static Object call(Object block, Object composer, Object changed) {
         ComposerWrapper c = of(composer);
-        if (block instanceof bb0) return ((bb0) block).h(c, changed);
+        if (block instanceof Function2Bridge) return ((Function2Bridge) block).h(c, changed);
         return ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
     }
 
@@ -62,10 +62,10 @@ public final class ComposerWrapper extends GroupComposer {
     @Override public void startDefaults() { real.startDefaults(); sync(); }
     @Override public void endDefaults() { real.endDefaults(); sync(); }
     @Override public androidx.compose.runtime.Composer startRestartGroup(int a0) { real.startRestartGroup(a0); sync(); return this; }
-    @Override public w91 endRestartGroup() {
+    @Override public RecomposeUpdateScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return scope == null ? null : new w91(scope);
+        return scope == null ? null : new RecomposeUpdateScope(scope);
     }
     @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> a0, java.lang.Object a1) { real.insertMovableContent(a0, a1); sync(); }
     @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> a0) { real.insertMovableContentReferences(a0); sync(); }

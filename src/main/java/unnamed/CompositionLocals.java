@@ -1,5 +1,5 @@
 package unnamed;
 
-// CompositionLocalMap: androidx.compose.runtime.CompositionLocalMap (m41 is the class behind it).
+// CompositionLocalMap: androidx.compose.runtime.CompositionLocalMap (LocalMapAdapter is the class behind it).
 public interface CompositionLocals extends androidx.compose.runtime.CompositionLocalMap {
 }

@@ -13,8 +13,8 @@ public final class ContactSearch {
      * Up to limit contacts whose name contains text (ignoring case) or whose number contains text's digits; an
      * empty text gives none.
      */
-    public static Iterable rememberMatches(FsPhoneApp app, String text, int limit, tb0 composer, int changed, int defaults) {
-        Map contacts = (Map) qn.m(app.getContacts().state, composer).getValue();
+    public static Iterable rememberMatches(FsPhoneApp app, String text, int limit, ComposerBase composer, int changed, int defaults) {
+        Map contacts = (Map) MiscComposeHelpers.m(app.getContacts().state, composer).getValue();
         ArrayList matches = new ArrayList();
         if (text.length() == 0) {
             return matches;

@@ -28,7 +28,7 @@ public final class ContentWrapper implements Function2 {
                     if (str.length() == 0) {
                         str = item.fallbackLabel;
                     }
-                    aw1.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialTextKt.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -37,7 +37,7 @@ public final class ContentWrapper implements Function2 {
                 if (composer.shouldExecute(type & 1, (type & 3) != 2)) {
                     // Any kind other than 0 shows the item's label as resolved through the
                     // composer.
-                    aw1.b(ServiceUtils.labelOf(item, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialTextKt.b(ServiceUtils.labelOf(item, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -36,12 +36,12 @@ public final class CoroutineScopes {
     }
     // Scaffold(topBar, content); the other slots keep their defaults
     public static void Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
-            long containerColor, long contentColor, Object insets, Object content, tb0 composer, int changed, int defaults) {
+            long containerColor, long contentColor, Object insets, Object content, ComposerBase composer, int changed, int defaults) {
         HistoryJoins.scaffold((kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 
     // CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local)
-    public static Object readLocal(LocalsScope node, j10 local) {
+    public static Object readLocal(LocalsScope node, CompositionLocalHolder local) {
         return local.read(androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local.real));
     }
 }

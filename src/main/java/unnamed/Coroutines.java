@@ -37,7 +37,7 @@ public abstract class Coroutines {
 
     // ListItem(headlineContent, supportingContent, leadingContent); the other slots keep their defaults
     public static void listItem(Object headline, Object modifier, Object overline, Object supporting, Object leading, Object trailing,
-            Object colors, tb0 composer, int changed, int defaults) {
+            Object colors, ComposerBase composer, int changed, int defaults) {
         HistoryJoins.listItem((kotlin.jvm.functions.Function2) headline, (kotlin.jvm.functions.Function2) supporting,
                 (kotlin.jvm.functions.Function2) leading, composer, 0);
     }

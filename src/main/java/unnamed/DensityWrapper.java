@@ -6,11 +6,11 @@ import java.util.Map;
  * Passes every density and unit conversion to the wrapped density but reports its own layout
  * direction.
  */
-public final class DensityWrapper implements dt0, di0 {
-    public final di0 density;
-    public final mk0 layoutDirectionValue;
+public final class DensityWrapper implements LayoutMeasureScope, IntrinsicMeasureScopeBase {
+    public final IntrinsicMeasureScopeBase density;
+    public final LayoutDirectionEnum layoutDirectionValue;
 
-    public DensityWrapper(di0 density, mk0 layoutDirection) {
+    public DensityWrapper(IntrinsicMeasureScopeBase density, LayoutDirectionEnum layoutDirection) {
         this.density = density;
         this.layoutDirectionValue = layoutDirection;
     }
@@ -31,7 +31,7 @@ public final class DensityWrapper implements dt0, di0 {
     }
 
     @Override
-    public final ct0 layout(int width, int height, Map map, xa0 action, xa0 otherAction) {
+    public final MeasureResultType layout(int width, int height, Map map, Function1Alias action, Function1Alias otherAction) {
         // Negative sizes are clamped to zero first, so only oversized values reach the range
         // check.
         if (width < 0) {
@@ -44,9 +44,9 @@ public final class DensityWrapper implements dt0, di0 {
         if ((width & (-16777216)) != 0 || (height & (-16777216)) != 0) {
             // -16777216 is 0xFF000000. 16777215 passes, while 16777216 sets bit 24 and is
             // reported.
-            jg0.b("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            PreconditionHelpers.b("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
-        return new oi0(width, height, map, action);
+        return new LayoutMeasureResult(width, height, map, action);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class DensityWrapper implements dt0, di0 {
     }
 
     @Override
-    public final mk0 getLayoutDirection() {
+    public final LayoutDirectionEnum getLayoutDirection() {
         return this.layoutDirectionValue;
     }
 

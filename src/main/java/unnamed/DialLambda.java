@@ -25,7 +25,7 @@ public final class DialLambda implements MicMuteListener {
 
     @Override
     public Object invoke(Object scope) {
-        CallScreenUtils.dialNumberOrCall(incomingCall, app, activeCall, (kw0) numberInput, accountId, (kw0) dialState);
+        CallScreenUtils.dialNumberOrCall(incomingCall, app, activeCall, (ObjectMutableState) numberInput, accountId, (ObjectMutableState) dialState);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class DialogActions implements kotlin.jvm.functions.Function2<Objec
         CallCardJoins.labelButton(() -> {
             showDialog.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
-        }, xn1.n(R.string.cancel, (tb0) composer), (tb0) composer, 0);
+        }, ResourceHelpers.n(R.string.cancel, (ComposerBase) composer), (ComposerBase) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class DialogBody implements kotlin.jvm.functions.Function2<Object, 
             app.getHistory().clear();
             showDialog.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
-        }, xn1.n(R.string.clear, (tb0) composer), (tb0) composer, 0);
+        }, ResourceHelpers.n(R.string.clear, (ComposerBase) composer), (ComposerBase) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,14 +16,14 @@ private fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
 
 private fun y(packed: Long) = Float.fromBits((packed and 0xffffffffL).toInt())
 
-private fun realStyle(style: a10): DrawStyle = if (style is StrokeStyle) Stroke(style.width) else Fill
+private fun realStyle(style: DrawStyleBase): DrawStyle = if (style is StrokeStyle) Stroke(style.width) else Fill
 
 fun packedSize(scope: DrawScope): Long {
     val size = scope.size
     return (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 }
 
-fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, radius: Long, style: a10) {
+fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, radius: Long, style: DrawStyleBase) {
     scope.drawRoundRect(
         Color(color.toULong()),
         Offset(x(topLeft), y(topLeft)),
@@ -33,6 +33,6 @@ fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, radi
     )
 }
 
-fun drawPath(scope: DrawScope, path: PathWrapper, color: Long, style: a10) {
+fun drawPath(scope: DrawScope, path: PathWrapper, color: Long, style: DrawStyleBase) {
     scope.drawPath(path.path.asComposePath(), Color(color.toULong()), style = realStyle(style))
 }

@@ -45,10 +45,10 @@ class FaxSendTask(
             val engine = manager.listener
             try {
                 TextFieldCoroutine(
-                    manager.telecomConnection, first as bh,
+                    manager.telecomConnection, first as CallAttributesData,
                     { _ -> engine.answer(id) }, { _ -> engine.hangUp(id) },
                     { engine.postCommand(id, "resume", CallCommand(13)) }, { engine.postCommand(id, "hold", CallCommand(12)) },
-                    j1(manager, id, third, 12),
+                    CallFunction1Lambdas(manager, id, third, 12),
                 ).invoke(scope)
             } catch (e: CancellationException) {
                 throw e
@@ -73,11 +73,11 @@ class FaxSendTask(
             }
             for (action in (third as Input).a.channel) {
                 when (action) {
-                    is os1 -> control.answer()
-                    is ns1 -> control.setActive()
-                    is qs1 -> control.setInactive()
-                    is ps1 -> control.disconnect(action.cause)
-                    is sc -> control.requestEndpointChange(action)
+                    is AnswerCallAction -> control.answer()
+                    is SetActiveAction -> control.setActive()
+                    is SetInactiveAction -> control.setInactive()
+                    is DisconnectCallAction -> control.disconnect(action.cause)
+                    is CallEndpoint -> control.requestEndpointChange(action)
                 }
             }
         }

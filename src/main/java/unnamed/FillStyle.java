@@ -1,6 +1,6 @@
 package unnamed;
 
 // Fill: androidx.compose.ui.graphics.drawscope.Fill.
-public final class FillStyle extends a10 {
+public final class FillStyle extends DrawStyleBase {
     public static final FillStyle INSTANCE = new FillStyle();
 }

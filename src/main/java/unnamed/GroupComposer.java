@@ -1,6 +1,6 @@
 package unnamed;
 
-// Composer: androidx.compose.runtime.Composer under the descriptive names some files use (see tb0).
+// Composer: androidx.compose.runtime.Composer under the descriptive names some files use (see ComposerBase).
 public abstract class GroupComposer extends UiComposer {
     // compoundKeyHash (unsigned int value)
     public long compositeKeyHash;

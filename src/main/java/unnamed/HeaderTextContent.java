@@ -13,7 +13,7 @@ public final class HeaderTextContent implements kotlin.jvm.functions.Function2<O
     }
 
     @Override public Object invoke(Object composer, Object changed) {
-        ScreenJoinsKt.text(title.length() > 0 ? title : other, (tb0) composer, 0);
+        ScreenJoinsKt.text(title.length() > 0 ? title : other, (ComposerBase) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class IconLabelLambda implements ComposableContent {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        tb0 composer = (tb0) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         IconViews.icon(icon, StringRes.get(label, composer), null, ColorValue.ON_ACCENT, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

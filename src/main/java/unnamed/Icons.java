@@ -6,7 +6,7 @@ public final class Icons {
     public static final HoverIcon defaultHoverIcon = new HoverIcon(androidx.compose.ui.input.pointer.PointerIcon.Companion.getDefault());
 
     // Modifier.focusRequester(requester)
-    public static UiModifier focusWith(androidx.compose.ui.Modifier modifier, k80 focusRequester) {
+    public static UiModifier focusWith(androidx.compose.ui.Modifier modifier, FocusRequesterHolder focusRequester) {
         return ModifierWrapper.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester.requester));
     }
     // The dial field's label and the merge button's label
@@ -20,7 +20,7 @@ public final class Icons {
     };
     // TextButton(onClick, modifier, content = label)
     public static void textButton(Callback onClick, androidx.compose.ui.Modifier modifier, boolean unusedEnabled, Object shape,
-            Object colors, Object elevation, Object border, ComposableBlock label, tb0 composer, int changed, int defaults) {
+            Object colors, Object elevation, Object border, ComposableBlock label, ComposerBase composer, int changed, int defaults) {
         CallScreenJoins.PlainTextButton(() -> { onClick.call(); return kotlin.Unit.INSTANCE; }, modifier,
                 (scope, c, ch) -> {
                     label.invoke(c, ch);

@@ -5,7 +5,7 @@ package unnamed;
  * disconnect), b whether it is active, c whether the answer was already reported.
  */
 public final class Input {
-    public final hg a = new hg();
+    public final UnlimitedChannel a = new UnlimitedChannel();
     public boolean b;
     public boolean c;
 }

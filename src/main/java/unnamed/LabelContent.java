@@ -8,20 +8,20 @@ public final class LabelContent implements kotlin.jvm.functions.Function2<Object
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final String text;
     public final int stringId;
-    public final bf0 icon;
+    public final ImageVectorHolder icon;
 
-    public LabelContent(String text, int stringId, bf0 icon) {
+    public LabelContent(String text, int stringId, ImageVectorHolder icon) {
         this.text = text;
         this.stringId = stringId;
         this.icon = icon;
     }
 
     @Override public Object invoke(Object composer, Object changed) {
-        tb0 c = (tb0) composer;
+        ComposerBase c = (ComposerBase) composer;
         if (icon != null) {
-            ScreenJoinsKt.icon(icon.real, stringId != 0 ? xn1.n(stringId, c) : text, c, 0);
+            ScreenJoinsKt.icon(icon.real, stringId != 0 ? ResourceHelpers.n(stringId, c) : text, c, 0);
         } else {
-            ScreenJoinsKt.text(stringId != 0 ? xn1.n(stringId, c) : text, c, 0);
+            ScreenJoinsKt.text(stringId != 0 ? ResourceHelpers.n(stringId, c) : text, c, 0);
         }
         return Unit.INSTANCE;
     }

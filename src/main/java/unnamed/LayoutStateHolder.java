@@ -6,6 +6,6 @@ public abstract class LayoutStateHolder {
 
     public abstract TextLayoutInfo layoutResult();
 
-    // minHeightForSingleLineField: a state holding a dz
-    public kw0 minHeight;
+    // minHeightForSingleLineField: a state holding a BoxedDp
+    public ObjectMutableState minHeight;
 }

@@ -37,7 +37,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3<Object,
         HistoryJoins.historyList((androidx.compose.foundation.layout.PaddingValues) padding, labels, filter.index(), i -> {
             filter.setIntValue(i);
             return kotlin.Unit.INSTANCE;
-        }, list, record -> record.name.length() > 0 ? record.name : SipAddresses.userPart(record.number), id -> onOpen.invoke(id), (tb0) composer, 0);
+        }, list, record -> record.name.length() > 0 ? record.name : SipAddresses.userPart(record.number), id -> onOpen.invoke(id), (ComposerBase) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,16 +16,16 @@ public final class MainContent implements Function2 {
     }
 
     @Override public Object invoke(Object composerArg, Object changedArg) {
-        tb0 composer = (tb0) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             FsPhoneApp app = activity.getApp();
             if (kind == 0) {
                 // The color scheme setting: "light", "dark", or "auto" for the system's.
                 StateFlow settings = (StateFlow) app.getSettingsStore().second;
-                String scheme = ((Settings) qn.m(settings, composer).getValue()).colorScheme;
+                String scheme = ((Settings) MiscComposeHelpers.m(settings, composer).getValue()).colorScheme;
                 boolean dark = scheme.equals("dark") || scheme.equals("auto") && DarkThemeKt.isSystemInDarkTheme(composer, 0);
-                AppThemeKt.AppTheme(dark, (kotlin.jvm.functions.Function2) ro.c0(-1120489510, new MainContent(activity, (byte) 1), composer), composer, 0);
+                AppThemeKt.AppTheme(dark, (kotlin.jvm.functions.Function2) ComposableLambdaHelpers.c0(-1120489510, new MainContent(activity, (byte) 1), composer), composer, 0);
             } else {
                 CallScreenUtils.showCallContent(app, activity, composer, 0);
             }

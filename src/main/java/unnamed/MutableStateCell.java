@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** kotlinx.coroutines MutableStateFlow under the decompiled callers' names; the real flow does the work. */
-public class MutableStateCell implements to1 {
+public class MutableStateCell implements MutableStateFlowAlias {
     public final MutableStateFlow flow;
 
     public MutableStateCell(Object value) {

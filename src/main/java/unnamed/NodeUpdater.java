@@ -2,11 +2,11 @@ package unnamed;
 
 // Updater: set and the composite key hash.
 public final class NodeUpdater {
-    public static void set(NodeSetter setter, tb0 composer, Object value) {
+    public static void set(NodeSetter setter, ComposerBase composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void flush(tb0 composer) {
+    public static void flush(ComposerBase composer) {
         Updater.applyKeyHash(composer);
     }
 }

@@ -49,38 +49,38 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Kinds 0, 2, 5 and 7 discard the body's result and return a02.a; the other kinds pass it
+        // Kinds 0, 2, 5 and 7 discard the body's result and return UnitSingleton.a; the other kinds pass it
         // through.
         switch (this.kind) {
             case 0: {
                 PdfCoroutine coroutine = (PdfCoroutine) create((Continuation) continuation, scope);
-                a02 unit = a02.a;
+                UnitSingleton unit = UnitSingleton.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(a02.a);
+                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(UnitSingleton.a);
             case 2: {
                 PdfCoroutine coroutine = (PdfCoroutine) create((Continuation) continuation, scope);
-                a02 unit = a02.a;
+                UnitSingleton unit = UnitSingleton.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 3:
-                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(a02.a);
+                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(UnitSingleton.a);
             case 4:
-                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(a02.a);
+                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(UnitSingleton.a);
             case 5: {
                 PdfCoroutine coroutine = (PdfCoroutine) create((Continuation) continuation, scope);
-                a02 unit = a02.a;
+                UnitSingleton unit = UnitSingleton.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 6:
-                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(a02.a);
+                return ((PdfCoroutine) create((Continuation) continuation, scope)).invokeSuspend(UnitSingleton.a);
             default: {
                 PdfCoroutine coroutine = (PdfCoroutine) create((Continuation) continuation, scope);
-                a02 unit = a02.a;
+                UnitSingleton unit = UnitSingleton.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -94,9 +94,9 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
         Object arg = this.argument;
         switch (b) {
             case 0:
-                return new PdfCoroutine((ServiceRelay) this.target, (rh) arg, completion, (byte) 0);
+                return new PdfCoroutine((ServiceRelay) this.target, (ServiceRelayValue) arg, completion, (byte) 0);
             case 1:
-                pdfCoroutine = new PdfCoroutine((hu) arg, completion, (byte) 1);
+                pdfCoroutine = new PdfCoroutine((JobSlotHolder) arg, completion, (byte) 1);
                 pdfCoroutine.target = value;
                 return pdfCoroutine;
             case 2:
@@ -106,13 +106,13 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
             case 4:
                 return new PdfCoroutine((File) this.target, (File) arg, completion, (byte) 4);
             case 5:
-                pdfCoroutine = new PdfCoroutine((jo0) arg, completion, (byte) 5);
+                pdfCoroutine = new PdfCoroutine((LifecycleScopeObserver) arg, completion, (byte) 5);
                 pdfCoroutine.target = value;
                 return pdfCoroutine;
             case 6:
                 return new PdfCoroutine((MainActivity) this.target, (Uri) arg, completion, (byte) 6);
             default:
-                return new PdfCoroutine((k80) this.target, (MutableValue) arg, completion, (byte) 7);
+                return new PdfCoroutine((FocusRequesterHolder) this.target, (MutableValue) arg, completion, (byte) 7);
         }
     }
 
@@ -120,24 +120,24 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             int i = 0;
-            a02 unit = a02.a;
+            UnitSingleton unit = UnitSingleton.a;
             Object arg = this.argument;
             switch (this.kind) {
                 case 0: {
                     CoroutineScopes.K(result);
-                    ((ServiceRelay) this.target).e((rh) arg);
+                    ((ServiceRelay) this.target).e((ServiceRelayValue) arg);
                     return unit;
                 }
                 case 1: {
                     CoroutineScopes.K(result);
-                    vt scope = (vt) this.target;
-                    hu holder = (hu) arg;
+                    CoroutineScopeAlias scope = (CoroutineScopeAlias) this.target;
+                    JobSlotHolder holder = (JobSlotHolder) arg;
                     // The previous job is taken out and the slot emptied before the new job
                     // starts. The new job receives it, and a concurrent caller gets null rather
                     // than the same job.
-                    yi0 previousJob = (yi0) holder.b.getAndSet(null);
+                    CancellableJob previousJob = (CancellableJob) holder.b.getAndSet(null);
                     AtomicReference reference = holder.b;
-                    kotlinx.coroutines.Job job = Coroutines.launch(scope, null, new g7(previousJob, holder, (Continuation) null, (byte) 1), 3);
+                    kotlinx.coroutines.Job job = Coroutines.launch(scope, null, new CancelPreviousJob(previousJob, holder, (Continuation) null, (byte) 1), 3);
                     // Store the new job unless another one has been stored meanwhile.
                     while (true) {
                         if (reference.compareAndSet(null, job)) {
@@ -173,7 +173,7 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
                     if (lastIndexOf != -1) {
                         name = name.substring(0, lastIndexOf);
                     }
-                    String relativePath = ia1.a;
+                    String relativePath = CallRecordingsDir.a;
                     ContentResolver contentResolver = fsPhoneApp.getContentResolver();
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("_display_name", name.concat(".wav"));
@@ -184,7 +184,7 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
                     contentValues.put("is_pending", (Integer) 1);
                     Uri uri = contentResolver.insert(MediaStore.Audio.Media.getContentUri("external_primary"), contentValues);
                     if (uri == null) {
-                        throw new IOException(n2.m("cannot create ", name, ".wav"));
+                        throw new IOException(InlineComposeHelpers.m("cannot create ", name, ".wav"));
                     }
                     OutputStream outputStream;
                     try {
@@ -229,7 +229,7 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
                     CoroutineScopes.K(result);
                     File source = (File) this.target;
                     File output = (File) arg;
-                    String ignored = y50.a;
+                    String ignored = FaxLibraryName.a;
                     // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
                     ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(source, 268435456);
                     int pageCount;
@@ -281,7 +281,7 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
                                     bitmap.getPixels(pixels, 0, 1728, 0, 0, 1728, 2292);
                                     // The zero-based page index and the total count go with each
                                     // page.
-                                    if (!FaxNative.tiffAddPage(tiff, qn.r(pixels), 1728, 2292, 204.0f, 196.0f, i, pageCount)) {
+                                    if (!FaxNative.tiffAddPage(tiff, MiscComposeHelpers.r(pixels), 1728, 2292, 204.0f, 196.0f, i, pageCount)) {
                                         throw new IOException("cannot write page " + (i + 1));
                                     }
                                     i++;
@@ -309,15 +309,15 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
                 }
                 case 5: {
                     CoroutineScopes.K(result);
-                    vt scope = (vt) this.target;
-                    jo0 observer = (jo0) arg;
-                    to0 lifecycle = observer.d;
+                    CoroutineScopeAlias scope = (CoroutineScopeAlias) this.target;
+                    LifecycleScopeObserver observer = (LifecycleScopeObserver) arg;
+                    LifecycleRegistryAdapter lifecycle = observer.d;
                     // A state ordered at or after INITIALIZED gets the observer added. An earlier
                     // state cancels the scope's job instead, if the scope has one.
-                    if (lifecycle.i.compareTo(io0.INITIALIZED) >= 0) {
+                    if (lifecycle.i.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.a(observer);
                     } else {
-                        yi0 job = (yi0) scope.h().n(y3.U);
+                        CancellableJob job = (CancellableJob) scope.h().n(ComposeConstants.U);
                         if (job != null) {
                             job.a(null);
                         }
@@ -361,9 +361,9 @@ public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
                 }
                 default:
                     CoroutineScopes.K(result);
-                    // k80.a runs only when the value currently holds true.
+                    // FocusRequesterHolder.a runs only when the value currently holds true.
                     if (((Boolean) ((MutableValue) arg).getValue()).booleanValue()) {
-                        k80.a((k80) this.target);
+                        FocusRequesterHolder.a((FocusRequesterHolder) this.target);
                     }
                     return unit;
             }

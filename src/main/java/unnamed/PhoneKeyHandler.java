@@ -28,20 +28,20 @@ public final class PhoneKeyHandler extends FunctionRef implements MicMuteListene
         MutableValue mutableValue = this.keyState;
         // A key becomes a tone only during an active call with nothing typed; otherwise it is
         // edited into the input.
-        if (callInfo != null && callInfo.isActive() && ((qv1) mutableValue.getValue()).a.e.length() == 0) {
+        if (callInfo != null && callInfo.isActive() && ((TextFieldValueData) mutableValue.getValue()).a.e.length() == 0) {
             CallManager sipCallManager = this.app.getEngine();
             String callId = callInfo.id;
             callId.getClass();
             sipCallManager.postCommand(callId, "dtmf", new StringTask(str, (byte) 1));
         } else {
-            long selection = ((qv1) mutableValue.getValue()).b;
+            long selection = ((TextFieldValueData) mutableValue.getValue()).b;
             // The key replaces the selected range and the cursor lands after it: "12" with 1..2
             // selected and key "5" gives "15", cursor 2.
-            String edited = StringEdits.replaceRange(((qv1) mutableValue.getValue()).a.e, TextRanges.start(selection), TextRanges.end(selection), str).toString();
+            String edited = StringEdits.replaceRange(((TextFieldValueData) mutableValue.getValue()).a.e, TextRanges.start(selection), TextRanges.end(selection), str).toString();
             int start = TextRanges.start(selection);
             int cursor = str.length() + start;
-            long newSelection = lo1.b(cursor, cursor);
-            mutableValue.setValue(new qv1(edited, newSelection, 4));
+            long newSelection = TextRangeHelpers.b(cursor, cursor);
+            mutableValue.setValue(new TextFieldValueData(edited, newSelection, 4));
         }
         return Unit.INSTANCE;
     }

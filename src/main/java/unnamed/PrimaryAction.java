@@ -23,6 +23,6 @@ public final class PrimaryAction implements Callback, Fn {
 
     @Override
     public void call() {
-        CallScreenUtils.dialNumberOrCall(incomingCall, app, activeCall, (kw0) numberInput, accountId, (kw0) dialState);
+        CallScreenUtils.dialNumberOrCall(incomingCall, app, activeCall, (ObjectMutableState) numberInput, accountId, (ObjectMutableState) dialState);
     }
 }

@@ -11,7 +11,7 @@ public final class RecoilContextKt {
 
     // FlowRow(modifier, spacedBy(8), spacedBy(4), content); the arrangements are the ones the call detail passes
     public static void flowRow(androidx.compose.ui.Modifier modifier, SpacedArrangement horizontal, SpacedArrangement vertical, Object overflow,
-            int maxItems, int maxLines, Object content, tb0 composer, int changed) {
+            int maxItems, int maxLines, Object content, ComposerBase composer, int changed) {
         HistoryJoins.flowRow((kotlin.jvm.functions.Function3) content, composer, 0);
     }
 }

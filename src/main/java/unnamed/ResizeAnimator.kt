@@ -6,17 +6,17 @@ class ResizeAnimator(
     var mediumSize: Float,
     var expandedSize: Float,
 ) {
-    val sizeFlow = aa(dz(defaultSize), t5.Y)
+    val sizeFlow = AnimatableHolder(BoxedDp(defaultSize), AnimationHelpers.Y)
 
-    var lastState: yh0? = null
-    var currentState: yh0? = null
+    var lastState: InteractionBase? = null
+    var currentState: InteractionBase? = null
 
-    suspend fun animateToState(state: yh0?) {
+    suspend fun animateToState(state: InteractionBase?) {
         val size =
             when (state) {
-                is n81 -> compactSize
-                is ge0 -> mediumSize
-                is a80 -> expandedSize
+                is PressInteractionType -> compactSize
+                is HoverInteractionEnter -> mediumSize
+                is FocusInteractionFocus -> expandedSize
                 else -> defaultSize
             }
 
@@ -27,7 +27,7 @@ class ResizeAnimator(
         // The finally also runs on the early return and on cancellation, so lastState always
         // becomes state.
         try {
-            if (sizeFlow.e.value == dz(size)) return
+            if (sizeFlow.e.value == BoxedDp(size)) return
             b20.a(sizeFlow, size, lastState, state)
         } finally {
             lastState = state
@@ -37,14 +37,14 @@ class ResizeAnimator(
     suspend fun animateToCurrentSize() {
         val state =
             when (currentState) {
-                is n81 -> compactSize
-                is ge0 -> mediumSize
-                is a80 -> expandedSize
+                is PressInteractionType -> compactSize
+                is HoverInteractionEnter -> mediumSize
+                is FocusInteractionFocus -> expandedSize
                 else -> defaultSize
             }
-        if (sizeFlow.e.value == dz(state)) return
+        if (sizeFlow.e.value == BoxedDp(state)) return
         try {
-            sizeFlow.e(dz(state))
+            sizeFlow.e(BoxedDp(state))
         } finally {
             lastState = currentState
         }

@@ -1,13 +1,13 @@
 package unnamed
 
 // Animatable.snapTo
-suspend fun aa.e(value: Any) {
+suspend fun AnimatableHolder.e(value: Any) {
     real.snapTo(value)
 }
 
 // Animatable.animateElevation (material3): animates to the target size; the interactions only pick its spec there.
 object b20 {
-    suspend fun a(animatable: aa, target: Float, from: yh0?, to: yh0?) {
-        animatable.real.animateTo(dz(target))
+    suspend fun a(animatable: AnimatableHolder, target: Float, from: InteractionBase?, to: InteractionBase?) {
+        animatable.real.animateTo(BoxedDp(target))
     }
 }

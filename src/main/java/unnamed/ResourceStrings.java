@@ -2,7 +2,7 @@ package unnamed;
 
 // StringResources_androidKt.stringResource
 public final class ResourceStrings {
-    public static String stringResource(int id, tb0 composer) {
-        return xn1.n(id, composer);
+    public static String stringResource(int id, ComposerBase composer) {
+        return ResourceHelpers.n(id, composer);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 // ScopeUpdateScope of a restart group, as the decompiled code fills it: the code stores its restart lambda in
-// updateScope (w91: d); real Compose runs it through this object, with its own composer, when the scope recomposes.
+// updateScope (RecomposeUpdateScope: d); real Compose runs it through this object, with its own composer, when the scope recomposes.
 public class RestartScope implements ScopeUpdateScope, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object updateScope;
     public final ScopeUpdateScope real;

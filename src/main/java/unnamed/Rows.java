@@ -2,13 +2,13 @@ package unnamed;
 
 // Row's measure policy: RowKt.rowMeasurePolicy.
 public final class Rows {
-    public static RowPolicy policy(SpacedArrangement arrangement, androidx.compose.ui.Alignment.Vertical alignment, tb0 composer, int changed) {
+    public static RowPolicy policy(SpacedArrangement arrangement, androidx.compose.ui.Alignment.Vertical alignment, ComposerBase composer, int changed) {
         return new RowPolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.real, alignment, composer, 0));
     }
 
     // The row of ContentLambda kind 2 (ContentJoins.kt).
     public static void row(RowState action, UiModifier modifier, boolean enabled, ItemStyle style, Store interactions, ContentBlock first,
-            ContentBlock second, tb0 composer, int changed) {
+            ContentBlock second, ComposerBase composer, int changed) {
         ContentJoinsKt.row(action, modifier, enabled, style, interactions, first, second, composer, changed);
     }
 }

@@ -35,7 +35,7 @@ class SaveFaxJob(
                 dateString + " " +
                 formatCaller(callerId)
 
-        val faxName2 = ip1.V(faxName).toString()
+        val faxName2 = TrimHelpers.V(faxName).toString()
 
         // A failed save is logged and reported, uri stays null, and the job still continues below.
         val uri: Uri? =

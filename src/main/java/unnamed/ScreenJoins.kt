@@ -117,7 +117,7 @@ fun outlinedTextField(value: String, onValueChange: (String) -> Unit, label: Str
         label = if (label == null) null else ({ Text(label) }))
 }
 
-/** ColorScheme.fromToken: the packed color of the role named like ColorSchemeKeyTokens (pm). */
+/** ColorScheme.fromToken: the packed color of the role named like ColorSchemeKeyTokens (ColorRole). */
 fun colorOf(scheme: androidx.compose.material3.ColorScheme, role: String): Long = when (role) {
     "Primary" -> scheme.primary
     "OnPrimary" -> scheme.onPrimary

@@ -6,7 +6,7 @@ public final class Scrolling {
         return ModifierWrapper.of(UiKt.scrollable(modifier, state, enabled));
     }
 
-    public static androidx.compose.foundation.ScrollState rememberScrollState(tb0 composer) {
+    public static androidx.compose.foundation.ScrollState rememberScrollState(ComposerBase composer) {
         return UiKt.rememberScroll(composer);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // The account selector's onSelect (kind 23): the chosen index's account id becomes the selection.
-public final class SelectLambda implements MicMuteListener, xa0 {
+public final class SelectLambda implements MicMuteListener, Function1Alias {
     public final ArrayList accounts;
     public final MutableState selection;
     public final byte kind;

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.List;
 
 public final class SelectedNodes {
-    public final ki1 nodes;
-    public final mv0 nodesMap;
+    public final SemanticsConfigHolder nodes;
+    public final MutableIntSetHolder nodesMap;
 
-    public SelectedNodes(oi1 node, mh0 filter) {
+    public SelectedNodes(SemanticsNodeWrapper node, NodeIdFilter filter) {
         this.nodes = node.d;
-        List list = oi1.j(4, node);
+        List list = SemanticsNodeWrapper.j(4, node);
         // Capacity covers every listed node, though only those whose f passes the filter are
         // added.
-        this.nodesMap = new mv0(list.size());
+        this.nodesMap = new MutableIntSetHolder(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            oi1 child = (oi1) list.get(i);
+            SemanticsNodeWrapper child = (SemanticsNodeWrapper) list.get(i);
             if (filter.a(child.f)) {
                 this.nodesMap.a(child.f);
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Takes an rh value; only PdfCoroutine kind 0 uses it, and nothing creates that kind. */
+/** Takes a ServiceRelayValue value; only PdfCoroutine kind 0 uses it, and nothing creates that kind. */
 public interface ServiceRelay {
-    void e(rh value);
+    void e(ServiceRelayValue value);
 }

@@ -41,11 +41,11 @@ public final class ServiceUtils {
         return String.format(java.util.Locale.ROOT, "%.1f", value);
     }
 
-    public static String formatPercent(double value, tb0 composer) {
+    public static String formatPercent(double value, ComposerBase composer) {
         return String.format(java.util.Locale.ROOT, "%.1f %%", value);
     }
 
-    public static String formatMillis(double value, tb0 composer) {
+    public static String formatMillis(double value, ComposerBase composer) {
         return String.format(java.util.Locale.ROOT, "%.0f ms", value);
     }
 }

@@ -492,7 +492,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         String recordLabel = StringResources.stringResource(R.string.record_calls, composer);
                         boolean recordCalls = ((Settings) accountsState.getValue()).callRecording;
                         String recordSubtitle = StringResources.formattedStringResource(R.string.record_calls_subtitle,
-                                new Object[]{ia1.a}, composer);
+                                new Object[]{CallRecordingsDir.a}, composer);
                         boolean recordChanged = composer.changedInstance(app);
                         Object recordAction = composer.rememberedValue();
                         if (recordChanged || recordAction == empty) {

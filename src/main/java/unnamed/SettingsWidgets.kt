@@ -182,9 +182,9 @@ private fun screen(title: String, onBack: () -> Any?, content: @Composable (Padd
 @Composable
 fun settingsScreen(app: FsPhoneApp, onBack: () -> Any?, onNavigate: (Any?) -> Any?) {
     val composer = ComposerWrapper.of(currentComposer)
-    val settings = qn.m(app.settingsStore.second as StateFlow<*>, composer)
-    val engine = qn.m(app.engine.state as StateFlow<*>, composer)
-    val recording = remember { jn1.m(false) }
+    val settings = MiscComposeHelpers.m(app.settingsStore.second as StateFlow<*>, composer)
+    val engine = MiscComposeHelpers.m(app.engine.state as StateFlow<*>, composer)
+    val recording = remember { StateHelpers.m(false) }
     val resumes = remember { mutableIntStateOf(0) }
     val owner = LocalLifecycleOwner.current
     DisposableEffect(owner) {
@@ -213,13 +213,13 @@ fun settingsScreen(app: FsPhoneApp, onBack: () -> Any?, onNavigate: (Any?) -> An
 @Composable
 fun accountScreen(app: FsPhoneApp, accountId: String?, onBack: () -> Any?) {
     val account = remember {
-        jn1.m(app.currentSettings.findAccount(accountId)
+        StateHelpers.m(app.currentSettings.findAccount(accountId)
             ?: SettingsParser.fromJson(JSONObject("{\"accounts\":[{}]}")).accounts[0]) as MutableValue
     }
-    val portText = remember { jn1.m((account.value as Account2).port.toString()) as MutableValue }
-    val password = remember { jn1.m(accountId?.let { app.getPasswords().lookup(it, "sip") } ?: "") as MutableValue }
-    val turnPassword = remember { jn1.m(accountId?.let { app.getPasswords().lookup(it, "turn") } ?: "") as MutableValue }
-    val makeDefault = remember { jn1.m(accountId != null && app.currentSettings.defaultAccount == accountId) as MutableValue }
+    val portText = remember { StateHelpers.m((account.value as Account2).port.toString()) as MutableValue }
+    val password = remember { StateHelpers.m(accountId?.let { app.getPasswords().lookup(it, "sip") } ?: "") as MutableValue }
+    val turnPassword = remember { StateHelpers.m(accountId?.let { app.getPasswords().lookup(it, "turn") } ?: "") as MutableValue }
+    val makeDefault = remember { StateHelpers.m(accountId != null && app.currentSettings.defaultAccount == accountId) as MutableValue }
     val a = account.value as Account2
     screen(if (accountId == null) stringResource(R.string.add_account) else a.label(), onBack) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState()),

@@ -11,7 +11,7 @@ public final class SharedUi {
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> text(R.string.clear_history_text, c));
 
     static Object text(int id, Object composer) {
-        ScreenJoinsKt.text(xn1.n(id, (tb0) composer), (tb0) composer, 0);
+        ScreenJoinsKt.text(ResourceHelpers.n(id, (ComposerBase) composer), (ComposerBase) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

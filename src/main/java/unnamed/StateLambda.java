@@ -25,9 +25,9 @@ public final class StateLambda implements MicMuteListener, ComposableBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (((qv1) state.getValue()).a.e.length() > 0) {
+        if (((TextFieldValueData) state.getValue()).a.e.length() > 0) {
             CallScreenJoins.ClearButton(() -> {
-                state.setValue(new qv1("", 0L, 6));
+                state.setValue(new TextFieldValueData("", 0L, 6));
                 return kotlin.Unit.INSTANCE;
             }, (androidx.compose.runtime.Composer) composer, 0);
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-// MutableState: the one class behind kw0, MutableValue, StateValue and f31; delegates to a real snapshot State.
+// MutableState: the one class behind ObjectMutableState, MutableValue, StateValue and MutableStateRef; delegates to a real snapshot State.
 public final class StateWrapper implements StateValue, MutableObjectState {
     public final State<Object> state;
 

@@ -16,12 +16,12 @@ public final class SuggestionsLambda implements ComposableContent {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        tb0 composer = (tb0) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         for (Object item : suggestions) {
             ContactMatch contact = (ContactMatch) item;
             composer.startMovableGroup(-2, contact.number);
             CallScreenJoins.SuggestionRow(contact.name, contact.number, () -> {
-                numberInput.setValue(new qv1(contact.number, lo1.b(contact.number.length(), contact.number.length()), 4));
+                numberInput.setValue(new TextFieldValueData(contact.number, TextRangeHelpers.b(contact.number.length(), contact.number.length()), 4));
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
             composer.endMovableGroup();

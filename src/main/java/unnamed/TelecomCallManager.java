@@ -15,18 +15,18 @@ import net.cysania.fsphone.FsPhoneApp;
 
 /**
  * Keeps one Input per call id, in insertion order. Available and selected audio routes are
- * published through to1 holders.
+ * published through MutableStateFlowAlias holders.
  */
 public final class TelecomCallManager implements CallEventListener {
     public final AudioManager audioManager;
     public final LinkedHashMap callStates;
-    public final to1 availableRoutes;
-    public final to1 availableRoutesState;
+    public final MutableStateFlowAlias availableRoutes;
+    public final MutableStateFlowAlias availableRoutesState;
     public final CallNameFunction nameResolver;
-    public final vt scope;
-    public final to1 selectedRoute;
-    public final to1 selectedRouteState;
-    public final cj telecomConnection;
+    public final CoroutineScopeAlias scope;
+    public final MutableStateFlowAlias selectedRoute;
+    public final MutableStateFlowAlias selectedRouteState;
+    public final CallsManagerStub telecomConnection;
     public final CallManager listener;
     public boolean routeSwitching;
     public boolean telecomAvailable;
@@ -41,7 +41,7 @@ public final class TelecomCallManager implements CallEventListener {
         this.listener = listener;
         this.scope = scope;
         this.nameResolver = nameResolver;
-        this.telecomConnection = new cj(app);
+        this.telecomConnection = new CallsManagerStub(app);
         this.audioManager = app.getSystemService(AudioManager.class);
         try {
             this.telecomConnection.d();
@@ -52,10 +52,10 @@ public final class TelecomCallManager implements CallEventListener {
         }
         this.telecomAvailable = telecomAvailable;
         this.callStates = new LinkedHashMap();
-        to1 routes = v2.e(v20.d);
+        MutableStateFlowAlias routes = EffectHelpers.e(EmptyListRef.d);
         this.availableRoutes = routes;
         this.availableRoutesState = routes;
-        to1 selected = v2.e(null);
+        MutableStateFlowAlias selected = EffectHelpers.e(null);
         this.selectedRoute = selected;
         this.selectedRouteState = selected;
     }
@@ -66,11 +66,11 @@ public final class TelecomCallManager implements CallEventListener {
      * then mode 0, which is AudioManager.MODE_NORMAL.
      */
     public static final void finishCall(Input input, int i, TelecomCallManager telecomCallManager) {
-        hg actions = input.a;
-        actions.w(new ps1(i));
+        UnlimitedChannel actions = input.a;
+        actions.w(new DisconnectCallAction(i));
         actions.g(null);
         if (telecomCallManager.callStates.isEmpty()) {
-            telecomCallManager.availableRoutes.j(null, v20.d);
+            telecomCallManager.availableRoutes.j(null, EmptyListRef.d);
             telecomCallManager.selectedRoute.i(null);
             AudioManager audioManager = telecomCallManager.audioManager;
             if (telecomCallManager.routeSwitching) {
@@ -90,15 +90,15 @@ public final class TelecomCallManager implements CallEventListener {
         // Updates for ids not in callStates are ignored.
         Input input = (Input) this.callStates.get(call.id);
         if (input != null) {
-            dj1 actions = input.a;
+            ChannelSender actions = input.a;
             // Ordinals 4 and 6 mark the call active once. Ordinal 5 clears that mark and posts
-            // qs1. Other ordinals change nothing.
+            // SetInactiveAction. Other ordinals change nothing.
             int ordinal = call.state.ordinal();
             if (ordinal != 4) {
                 if (ordinal == 5) {
                     if (input.b) {
                         input.b = false;
-                        actions.w(qs1.a);
+                        actions.w(SetInactiveAction.a);
                         return;
                     }
                     return;
@@ -108,9 +108,9 @@ public final class TelecomCallManager implements CallEventListener {
             }
             if (!input.b) {
                 input.b = true;
-                // os1 is posted at most once per call: only on the first activation, and only when
-                // call.c is set. Every later activation posts ns1.
-                Object action = (!call.incoming || input.c) ? ns1.a : os1.a;
+                // AnswerCallAction is posted at most once per call: only on the first activation, and only when
+                // call.c is set. Every later activation posts SetActiveAction.
+                Object action = (!call.incoming || input.c) ? SetActiveAction.a : AnswerCallAction.a;
                 input.c = true;
                 actions.w(action);
             }
@@ -149,10 +149,10 @@ public final class TelecomCallManager implements CallEventListener {
                 i = 1;
                 break;
         }
-        // When s is positive, finishing is deferred to the en task on scope; otherwise it happens
+        // When s is positive, finishing is deferred to the EndToneFinisher task on scope; otherwise it happens
         // at once.
         if (call.endToneMillis > 0) {
-            l02.E(this.scope, null, new en(call, input, i, this, null), 3);
+            LaunchColorHelpers.E(this.scope, null, new EndToneFinisher(call, input, i, this, null), 3);
         } else {
             finishCall(input, i, this);
         }
@@ -176,8 +176,8 @@ public final class TelecomCallManager implements CallEventListener {
         }
         String str = call.remoteUri;
         Uri handle = Uri.parse(str.length() == 0 ? "sip:unknown" : str);
-        bh callHandle = new bh(displayName, handle, call.incoming ? 1 : 2);
-        l02.E(this.scope, null, new FaxSendTask(this, callHandle, id, input, null, (byte) 12), 3);
+        CallAttributesData callHandle = new CallAttributesData(displayName, handle, call.incoming ? 1 : 2);
+        LaunchColorHelpers.E(this.scope, null, new FaxSendTask(this, callHandle, id, input, null, (byte) 12), 3);
     }
 
     /** Without Telecom, audio is routed manually in communication mode. */
@@ -210,7 +210,7 @@ public final class TelecomCallManager implements CallEventListener {
     }
 
     // Maps a platform device type to a route type; unsupported devices yield null.
-    public static sc mapAudioDevice(AudioDeviceInfo audioDeviceInfo) {
+    public static CallEndpoint mapAudioDevice(AudioDeviceInfo audioDeviceInfo) {
         int i;
         // Types 1 (earpiece), 2 (speaker), 3, 4 and 22 (wired and USB headsets), and 7 and 26
         // (Bluetooth SCO and BLE headset) map to route types 1, 4, 3 and 2.
@@ -235,13 +235,13 @@ public final class TelecomCallManager implements CallEventListener {
         }
         String strValueOf = String.valueOf(audioDeviceInfo.getId());
         CharSequence productName = audioDeviceInfo.getProductName();
-        return new sc(i, strValueOf, productName.toString());
+        return new CallEndpoint(i, strValueOf, productName.toString());
     }
 
     public final void refreshAudioRoutes() {
         Object selected = null;
-        to1 selectedRoute = this.selectedRoute;
-        to1 availableRoutes = this.availableRoutes;
+        MutableStateFlowAlias selectedRoute = this.selectedRoute;
+        MutableStateFlowAlias availableRoutes = this.availableRoutes;
         AudioManager audioManager = this.audioManager;
         // Before API 31, outputs come from getDevices(2), which is GET_DEVICES_OUTPUTS, and the
         // active route is inferred.
@@ -249,7 +249,7 @@ public final class TelecomCallManager implements CallEventListener {
             AudioDeviceInfo[] devices = audioManager.getDevices(2);
             ArrayList routes = new ArrayList();
             for (AudioDeviceInfo audioDeviceInfo : devices) {
-                sc route = mapAudioDevice(audioDeviceInfo);
+                CallEndpoint route = mapAudioDevice(audioDeviceInfo);
                 if (route != null) {
                     routes.add(route);
                 }
@@ -262,7 +262,7 @@ public final class TelecomCallManager implements CallEventListener {
                 Object obj = routes.get(i);
                 // A repeated type makes add() return false. For example, earpiece, wired headset,
                 // headphones gives earpiece and wired headset.
-                if (seenTypes.add(((sc) obj).c)) {
+                if (seenTypes.add(((CallEndpoint) obj).c)) {
                     uniqueRoutes.add(obj);
                 }
             }
@@ -278,7 +278,7 @@ public final class TelecomCallManager implements CallEventListener {
                 activeType = 1;
                 int count = uniqueRoutes.size();
                 for (int i = 0; i < count; i++) {
-                    if (((sc) uniqueRoutes.get(i)).c == 3) {
+                    if (((CallEndpoint) uniqueRoutes.get(i)).c == 3) {
                         activeType = 3;
                         break;
                     }
@@ -287,7 +287,7 @@ public final class TelecomCallManager implements CallEventListener {
             int size2 = uniqueRoutes.size();
             for (int i3 = 0; i3 < size2; i3++) {
                 Object obj2 = uniqueRoutes.get(i3);
-                if (((sc) obj2).c == activeType) {
+                if (((CallEndpoint) obj2).c == activeType) {
                     selected = obj2;
                     break;
                 }
@@ -300,7 +300,7 @@ public final class TelecomCallManager implements CallEventListener {
         List<AudioDeviceInfo> availableCommunicationDevices = audioManager.getAvailableCommunicationDevices();
         ArrayList routes = new ArrayList();
         for (AudioDeviceInfo audioDeviceInfo : availableCommunicationDevices) {
-            sc route = mapAudioDevice(audioDeviceInfo);
+            CallEndpoint route = mapAudioDevice(audioDeviceInfo);
             if (route != null) {
                 routes.add(route);
             }
@@ -317,7 +317,7 @@ public final class TelecomCallManager implements CallEventListener {
      * While Telecom has the calls, their controls are asked for the route. Otherwise the audio is switched to route
      * (its type picks SCO or the speaker) and it is published as the selected one.
      */
-    public final void selectRoute(sc route) {
+    public final void selectRoute(CallEndpoint route) {
         if (this.telecomAvailable) {
             for (Object input : this.callStates.values()) {
                 ((Input) input).a.w(route);

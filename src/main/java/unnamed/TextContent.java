@@ -11,7 +11,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2<Object,
     }
 
     @Override public Object invoke(Object composer, Object changed) {
-        ScreenJoinsKt.text(text, (tb0) composer, 0);
+        ScreenJoinsKt.text(text, (ComposerBase) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

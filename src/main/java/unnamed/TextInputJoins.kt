@@ -16,7 +16,7 @@ fun l0(node: DelegatableNode): g21 = g21(TextInputOwners.requireOwner(node))
 
 // requireLayoutNode (obfuscated name): D is the layout node's CompositionLocalMap.
 class k0(node: DelegatableNode) {
-    @JvmField val D: m41 = m41(TextInputOwners.compositionLocals(node))
+    @JvmField val D: LocalMapAdapter = LocalMapAdapter(TextInputOwners.compositionLocals(node))
 }
 
 // Owner (obfuscated name): wraps compose-ui's owner; I is textInputSession.

@@ -1,20 +1,20 @@
 package unnamed
 
-val sessionContext = j10(yk0(15.toByte()), 1.toByte())
+val sessionContext = CompositionLocalHolder(Function0Lambdas(15.toByte()), 1.toByte())
 
 suspend fun establishTextInputSession(
-    node: wn0,
+    node: PlatformTextInputNode,
     controller: j7,
 ) {
     if (node.d.q) {
         val g1 = l0(node)
 
-        val m = k0(node).D as m41
+        val m = k0(node).D as LocalMapAdapter
 
-        val augmentedSession = ro.b0(m, sessionContext)
-        // When ro.b0 returns non-null, yb.d() runs and no session is started.
+        val augmentedSession = ComposableLambdaHelpers.b0(m, sessionContext)
+        // When ComposableLambdaHelpers.b0 returns non-null, KotlinThrows.d() runs and no session is started.
         if (augmentedSession != null) {
-            yb.d()
+            KotlinThrows.d()
             return
         }
 

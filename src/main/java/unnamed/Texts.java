@@ -9,7 +9,7 @@ public final class Texts {
     // material3 Text(text, color = color, style = style)
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
             long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextLook style, tb0 composer, int changed, int changed1, int defaults) {
+            TextLook style, ComposerBase composer, int changed, int changed1, int defaults) {
         CallScreenJoins.ColoredText(text, color, style.real, composer, 0);
     }
 }

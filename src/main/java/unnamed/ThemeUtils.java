@@ -8,7 +8,7 @@ public final class ThemeUtils {
     }
 
     // rememberScrollState()
-    public static androidx.compose.foundation.ScrollState secondaryColor(tb0 composer) {
+    public static androidx.compose.foundation.ScrollState secondaryColor(ComposerBase composer) {
         return UiKt.rememberScroll(composer);
     }
 

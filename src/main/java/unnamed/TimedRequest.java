@@ -8,19 +8,19 @@ import java.util.ArrayList;
 public final class TimedRequest {
     public final long startTime;
     public final long endTime;
-    public final lk0 filename;
+    public final LayoutCoordinatesExt filename;
     public final boolean emitCurrentSignalNow;
     public final TextSelectionRange emitCurrentSignalAfter;
-    public final oh1 backoffStrategy;
-    public final vh1 retryLimit;
+    public final BackoffStrategy backoffStrategy;
+    public final RetryLimit retryLimit;
     public final boolean ignoreForward;
-    public final ov0 queue;
+    public final LongIntMapWrapper queue;
     public final ArrayList entries;
     public int firstTaskId;
     public int lastTaskId;
     public int currentTaskId;
 
-    public TimedRequest(long startTime, long endTime, lk0 filename, boolean emitCurrentSignalNow, TextSelectionRange emitCurrentSignalAfter, oh1 backoffStrategy, vh1 retryLimit, boolean ignoreForward) {
+    public TimedRequest(long startTime, long endTime, LayoutCoordinatesExt filename, boolean emitCurrentSignalNow, TextSelectionRange emitCurrentSignalAfter, BackoffStrategy backoffStrategy, RetryLimit retryLimit, boolean ignoreForward) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.filename = filename;
@@ -30,8 +30,8 @@ public final class TimedRequest {
         this.retryLimit = retryLimit;
         this.ignoreForward = ignoreForward;
 
-        int ignored = yq0.a;
-        this.queue = new ov0(6);
+        int ignored = ScatterMapConstants.a;
+        this.queue = new LongIntMapWrapper(6);
         this.entries = new ArrayList<>();
         this.firstTaskId = -1;
         this.lastTaskId = -1;
@@ -42,11 +42,11 @@ public final class TimedRequest {
      * An explicit index other than -1 wins; only -1 is resolved from the two events and the
      * current task id.
      */
-    public final int resolveIndex(int index, yx lastEvent, yx currentEvent) {
+    public final int resolveIndex(int index, SelectionDirection lastEvent, SelectionDirection currentEvent) {
         if (index != -1) {
             return index;
         }
-        int actionType = ro.f0(lastEvent, currentEvent).ordinal();
+        int actionType = ComposableLambdaHelpers.f0(lastEvent, currentEvent).ordinal();
         if (actionType == 0) {
             // With currentTaskId 5 this yields 4; while currentTaskId is still -1 it yields -2.
             return this.currentTaskId - 1;
@@ -57,7 +57,7 @@ public final class TimedRequest {
         if (actionType == 2) {
             return index;
         }
-        yb.q();
+        KotlinThrows.q();
         return 0;
     }
 }

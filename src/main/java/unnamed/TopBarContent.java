@@ -15,8 +15,8 @@ public final class TopBarContent implements kotlin.jvm.functions.Function2<Objec
     }
 
     @Override public Object invoke(Object composer, Object changed) {
-        tb0 c = (tb0) composer;
-        HistoryJoins.topBar(xn1.n(R.string.call_history, c), onBack, () -> { showDialog.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, c, 0);
+        ComposerBase c = (ComposerBase) composer;
+        HistoryJoins.topBar(ResourceHelpers.n(R.string.call_history, c), onBack, () -> { showDialog.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

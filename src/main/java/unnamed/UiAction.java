@@ -1,5 +1,5 @@
 package unnamed;
 
 // Function0: kotlin.jvm.functions.Function0.
-public interface UiAction extends ma0 {
+public interface UiAction extends ObjectFunction0 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Composer: androidx.compose.runtime.Composer under the descriptive names some files use (see tb0).
+// Composer: androidx.compose.runtime.Composer under the descriptive names some files use (see ComposerBase).
 public abstract class UiComposer extends Composer2 {
     public final void end(boolean node) { p(node); }
     @Override public LocalsMap currentLocals() { return l(); }

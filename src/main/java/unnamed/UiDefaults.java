@@ -8,7 +8,7 @@ public final class UiDefaults {
     public static final NodeSetter setModifier = (node, value) -> ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) node, (androidx.compose.ui.Modifier) value);
     public static final NodeSetter setCompositeKeyHash = (node, value) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) value);
     public static final NodeSetter setLocals = (node, value) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node,
-            value instanceof m41 ? ((m41) value).map : (androidx.compose.runtime.CompositionLocalMap) value);
+            value instanceof LocalMapAdapter ? ((LocalMapAdapter) value).map : (androidx.compose.runtime.CompositionLocalMap) value);
     public static final NodeSetter setMeasurePolicy = (node, value) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) node, ((LayoutPolicy) value).real);
     // Alignment.CenterHorizontally
     public static final HorizontalPlacement selfAlignment = new HorizontalPlacement(Alignment.Companion.getCenterHorizontally());

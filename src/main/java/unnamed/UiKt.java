@@ -16,7 +16,7 @@ public final class UiKt {
         return ModifierWrapper.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false));
     }
     // rememberScrollState()
-    public static androidx.compose.foundation.ScrollState rememberScroll(tb0 composer) {
+    public static androidx.compose.foundation.ScrollState rememberScroll(ComposerBase composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
     // Icons.Filled.CallEnd

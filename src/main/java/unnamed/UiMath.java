@@ -12,7 +12,7 @@ public final class UiMath {
 
     // The item of ComposableInvoker (ContentJoins.kt): its content in its text style; the other values are not read.
     public static void composeItem(Thunk modifierState, TextStyleValue style, float fontSize, ColorsValue colors, ShapeValue shape,
-            long start, long end, ContentBlock content, tb0 composer, int changed, int defaults) {
+            long start, long end, ContentBlock content, ComposerBase composer, int changed, int defaults) {
         ContentJoinsKt.composeItem(style, content, composer, changed & 1);
     }
 }

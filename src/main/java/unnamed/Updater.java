@@ -1,12 +1,12 @@
 package unnamed;
 
-// Updater: set is Updater.set, applyKeyHash the Updater(composer) step (see jn1).
+// Updater: set is Updater.set, applyKeyHash the Updater(composer) step (see StateHelpers).
 public final class Updater {
-    public static void set(NodeSetter setter, tb0 composer, Object value) {
-        jn1.q(setter, composer, value);
+    public static void set(NodeSetter setter, ComposerBase composer, Object value) {
+        StateHelpers.q(setter, composer, value);
     }
 
-    public static void applyKeyHash(tb0 composer) {
-        jn1.n(composer);
+    public static void applyKeyHash(ComposerBase composer) {
+        StateHelpers.n(composer);
     }
 }

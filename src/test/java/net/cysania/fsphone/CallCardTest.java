@@ -20,9 +20,9 @@ import unnamed.CallState;
 import unnamed.CallHistory;
 import unnamed.CallScreenUtils;
 import unnamed.EngineState;
-import unnamed.jn1;
-import unnamed.kw0;
-import unnamed.qv1;
+import unnamed.StateHelpers;
+import unnamed.ObjectMutableState;
+import unnamed.TextFieldValueData;
 import org.pjsip.pjsua2.Account;
 import org.pjsip.pjsua2.AccountConfig;
 import org.pjsip.pjsua2.Call;
@@ -107,10 +107,10 @@ public class CallCardTest {
                 null, null, null, null, 0);
         CallHistory.addEntry(app.getHistory(), "incoming", "a1", "sip:400@127.0.0.1", "", now - 30, 5, null, 0, null, null, 200,
                 null, null, null, null, 0);
-        kw0 text = jn1.m(new qv1("", 0L, 6));
-        kw0 dialerOpen = jn1.m(Boolean.TRUE);
+        ObjectMutableState text = StateHelpers.m(new TextFieldValueData("", 0L, 6));
+        ObjectMutableState dialerOpen = StateHelpers.m(Boolean.TRUE);
         CallScreenUtils.dialNumberOrCall(null, app, null, text, null, dialerOpen);
-        assertEquals("300@127.0.0.1", ((qv1) text.getValue()).a.e);
+        assertEquals("300@127.0.0.1", ((TextFieldValueData) text.getValue()).a.e);
         assertTrue(calls(app).isEmpty());
     }
 }

@@ -28,7 +28,7 @@ import unnamed.CallState;
 import unnamed.EngineState;
 import unnamed.PhoneKeyHandler;
 import unnamed.StateWrapper;
-import unnamed.qv1;
+import unnamed.TextFieldValueData;
 
 /** CallScreenUtils through MainActivity: the back stack's screens, the call card, the dial-pad key handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,11 +112,11 @@ public class CallScreenTest {
         waitFor(() -> texts().contains("0:01"));
 
         CallInfo call = onlyCall();
-        StateWrapper input = (StateWrapper) unnamed.jn1.m(new qv1("", 0L, 6));
+        StateWrapper input = (StateWrapper) unnamed.StateHelpers.m(new TextFieldValueData("", 0L, 6));
         PhoneKeyHandler keys = new PhoneKeyHandler(call, app, input);
         keys.invoke("5");
         waitFor(() -> remote.digits.toString().equals("5"));
-        assertEquals("", ((qv1) input.getValue()).a.e);
+        assertEquals("", ((TextFieldValueData) input.getValue()).a.e);
 
         app.getEngine().hangUp(call.id);
         waitFor(() -> onlyCall() == null || onlyCall().state == CallState.ENDED);
@@ -125,10 +125,10 @@ public class CallScreenTest {
     @Test
     public void keyGoesIntoTheInputAtTheSelectionWithoutACall() {
         // "12" with "2" selected: the key replaces it and the cursor lands after it.
-        StateWrapper input = (StateWrapper) unnamed.jn1.m(new qv1("12", unnamed.lo1.b(1, 2), 4));
+        StateWrapper input = (StateWrapper) unnamed.StateHelpers.m(new TextFieldValueData("12", unnamed.TextRangeHelpers.b(1, 2), 4));
         new PhoneKeyHandler(null, (FsPhoneApp) RuntimeEnvironment.getApplication(), input).invoke("5");
-        qv1 value = (qv1) input.getValue();
+        TextFieldValueData value = (TextFieldValueData) input.getValue();
         assertEquals("15", value.a.e);
-        assertEquals(unnamed.lo1.b(2, 2), value.b);
+        assertEquals(unnamed.TextRangeHelpers.b(2, 2), value.b);
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import net.cysania.fsphone.FsPhoneApp;
+import net.cysania.fsphone.R;
+
+// Screens showCallContent routes to (obfuscated name).
+public final class AccountFormScreen {
+    // The account form of the back stack (CallScreenStateError, Route.accountForm): value is the account's id, null for a new one.
+    public static void a(FsPhoneApp app, String value, ObjectFunction0 onBack, ComposerBase composer, int changed) {
+        SettingsWidgets.accountScreen(app, value, onBack, composer, 0);
+    }
+}

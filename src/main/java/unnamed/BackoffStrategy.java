@@ -1,0 +1,5 @@
+package unnamed;
+
+// An argument a TimedRequest keeps as given (obfuscated name).
+public interface BackoffStrategy {
+}

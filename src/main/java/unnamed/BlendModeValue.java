@@ -1,0 +1,10 @@
+package unnamed;
+
+// BlendMode (obfuscated name): a SrcOver, the packed value of androidx.compose.ui.graphics.BlendMode.SrcOver.
+public final class BlendModeValue {
+    public static final BlendModeValue a = new BlendModeValue(3);
+
+    public final int value;
+
+    private BlendModeValue(int value) { this.value = value; }
+}

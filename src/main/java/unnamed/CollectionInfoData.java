@@ -1,0 +1,12 @@
+package unnamed;
+
+// CollectionInfo: androidx.compose.ui.semantics.CollectionInfo (obfuscated name): a rows, b columns.
+public final class CollectionInfoData {
+    public final int a;
+    public final int b;
+
+    public CollectionInfoData(androidx.compose.ui.semantics.CollectionInfo info) {
+        a = info.getRowCount();
+        b = info.getColumnCount();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// ColorFilter: androidx.compose.ui.graphics.ColorFilter over a platform filter (obfuscated name).
+public final class ColorFilterWrapper {
+    public final android.graphics.ColorFilter filter;
+
+    public ColorFilterWrapper(android.graphics.ColorFilter filter) {
+        this.filter = filter;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Modifier: androidx.compose.ui.Modifier, a fill modifier (obfuscated name).
+public interface FillWidthModifier extends UiModifier {
+}

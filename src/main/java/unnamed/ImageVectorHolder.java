@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+// ImageVector: holds a real androidx.compose.ui.graphics.vector.ImageVector (obfuscated name).
+public final class ImageVectorHolder {
+    public final ImageVector real;
+
+    public ImageVectorHolder(ImageVector real) { this.real = real; }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// InlineClassHelper (androidx.compose.ui.graphics, obfuscated name): a throws IllegalArgumentException.
+public final class InlineClassChecks {
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

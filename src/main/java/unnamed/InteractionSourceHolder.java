@@ -1,0 +1,8 @@
+package unnamed;
+
+// MutableInteractionSource: holds a real androidx.compose.foundation.interaction.MutableInteractionSource (obfuscated name).
+public final class InteractionSourceHolder {
+    public final androidx.compose.foundation.interaction.MutableInteractionSource real;
+
+    public InteractionSourceHolder(androidx.compose.foundation.interaction.MutableInteractionSource real) { this.real = real; }
+}

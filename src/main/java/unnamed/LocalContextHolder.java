@@ -1,0 +1,7 @@
+package unnamed;
+
+// AndroidCompositionLocals (obfuscated name): b LocalContext.
+public final class LocalContextHolder {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal b =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Modifier: androidx.compose.ui.Modifier (obfuscated name).
+public interface ModifierAlias extends UiModifier {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// MutableStateFlow: kotlinx.coroutines.flow.MutableStateFlow, with i = setValue and j = compareAndSet (a null expected value sets).
+public interface MutableStateFlowAlias extends Lazy {
+    default void i(Object value) {
+        setValue(value);
+    }
+
+    default boolean j(Object expected, Object value) {
+        if (expected == null) {
+            setValue(value);
+            return true;
+        }
+        return compareAndSet(expected, value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Whether the node a state holder points at is attached.
+public enum NodeAttachState {
+    Attached,
+    Detached
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A filter over semantics node ids (obfuscated name).
+public interface NodeIdFilter {
+    boolean a(int id);
+}

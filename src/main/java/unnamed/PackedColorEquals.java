@@ -1,0 +1,8 @@
+package unnamed;
+
+// Color equality on packed colors (obfuscated name).
+public final class PackedColorEquals {
+    public static boolean a(long color, long other) {
+        return color == other;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Placeable: what MeasurableAlias.e (measure) returns.
+public abstract class PlaceableBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Precondition helpers (obfuscated name).
+public final class PreconditionHelpers {
+    // throwIllegalStateException
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// ProfileVerifier (obfuscated name).
+public final class ProfileVerifierHelper {
+    // writeProfileVerification(context, forceVerifyCurrentProfile)
+    public static void c(android.content.Context context, boolean force) {
+        androidx.profileinstaller.ProfileBridge.writeProfileVerification(context, force);
+    }
+}

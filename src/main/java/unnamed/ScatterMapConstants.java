@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.collection.ScatterMapKt;
+
+// androidx.collection ScatterMapKt constants (obfuscated name): a is the default capacity.
+public final class ScatterMapConstants {
+    public static final int a = ScatterMapKt.DefaultScatterCapacity;
+}

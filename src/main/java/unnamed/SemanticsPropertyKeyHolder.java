@@ -1,0 +1,8 @@
+package unnamed;
+
+// SemanticsPropertyKey: holds a real androidx.compose.ui.semantics.SemanticsPropertyKey (obfuscated name).
+public final class SemanticsPropertyKeyHolder {
+    public final androidx.compose.ui.semantics.SemanticsPropertyKey real;
+
+    public SemanticsPropertyKeyHolder(androidx.compose.ui.semantics.SemanticsPropertyKey real) { this.real = real; }
+}

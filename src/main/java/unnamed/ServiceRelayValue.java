@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value PdfCoroutine kind 0 hands to a ServiceRelay. */
+public interface ServiceRelayValue {
+}

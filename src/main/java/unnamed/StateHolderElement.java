@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Equality and hashCode compare each field by reference; c may be null.
+ */
+final class StateHolderElement extends ModifierNodeElementBase {
+    public final NodeStateHolder a;
+    public final Function1Alias b;
+    public final Function1Alias c;
+    public final Function1Alias d;
+
+    public StateHolderElement(NodeStateHolder a, Function1Alias b, Function1Alias c, Function1Alias d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public final ModifierNodeBase d() {
+        return new StateHolderNode(a, b, c, d);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof StateHolderElement) {
+                StateHolderElement element = (StateHolderElement) other;
+                if (this.a == element.a && b == element.b && c == element.c && d == element.d) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void f(ModifierNodeBase node) {
+        StateHolderNode target = (StateHolderNode) node;
+        // The previous holder's back-reference is cleared before the new holder is attached, so it
+        // no longer points at this node.
+        target.t.d = null;
+        NodeStateHolder holder = this.a;
+        target.t = holder;
+        holder.d = target;
+        // The holder's state mirrors whether the node is attached.
+        holder.e = target.q ? NodeAttachState.Attached : NodeAttachState.Detached;
+        target.u = b;
+        target.v = c;
+        target.w = d;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = a.hashCode() * 31;
+        hash = (b.hashCode() + hash) * 31;
+        Function1Alias c = this.c;
+        hash = (hash + (c != null ? c.hashCode() : 0)) * 31;
+        return d.hashCode() + hash;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+// TextStyle: holds a real androidx.compose.ui.text.TextStyle (obfuscated name).
+public final class TextStyleWrapper {
+    public final TextStyle real;
+
+    public TextStyleWrapper(TextStyle real) { this.real = real; }
+}

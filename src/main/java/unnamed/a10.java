@@ -1,5 +1,0 @@
-package unnamed;
-
-// DrawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle, Fill or a Stroke (obfuscated name).
-public abstract class a10 {
-}

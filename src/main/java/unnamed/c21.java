@@ -1,7 +1,0 @@
-package unnamed;
-
-// A text field modifier step before clipToBounds (obfuscated name); nothing shows what it adds, so it hands the
-// modifier on.
-public final class c21 {
-    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier) { return modifier; }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// MeasureResult: what a layout call gives back (obfuscated name).
-public interface ct0 {
-}

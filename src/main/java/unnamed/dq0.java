@@ -1,8 +1,0 @@
-package unnamed;
-
-// Kotlin's error helpers (obfuscated name): c throws UnsupportedOperationException with the message.
-public final class dq0 {
-    public static void c(String message) {
-        throw new UnsupportedOperationException(message);
-    }
-}

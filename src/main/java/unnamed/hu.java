@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.atomic.AtomicReference;
-
-/** Holds the job last started for it in b (PdfCoroutine kind 1). */
-public final class hu {
-    public final AtomicReference b = new AtomicReference();
-}

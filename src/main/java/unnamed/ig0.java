@@ -1,8 +1,0 @@
-package unnamed;
-
-// InlineClassHelper (androidx.compose.ui.graphics, obfuscated name): a throws IllegalArgumentException.
-public final class ig0 {
-    public static void a(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}

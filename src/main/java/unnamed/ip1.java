@@ -1,9 +1,0 @@
-package unnamed;
-
-// Grab-bag of library helpers the decompiled callers gathered under one name.
-public final class ip1 {
-    // kotlin.text.StringsKt.trim(CharSequence)
-    public static CharSequence V(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.compose.material3.SnackbarHostState;
-
-// SnackbarHostState: holds a real androidx.compose.material3.SnackbarHostState.
-public final class jm1 {
-    public final SnackbarHostState state = new SnackbarHostState();
-}

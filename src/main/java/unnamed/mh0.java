@@ -1,6 +1,0 @@
-package unnamed;
-
-// A filter over semantics node ids (obfuscated name).
-public interface mh0 {
-    boolean a(int id);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-// LayoutDirection: androidx.compose.ui.unit.LayoutDirection (obfuscated name).
-public enum mk0 {
-    Ltr,
-    Rtl
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// BringIntoViewRequester: androidx.compose.foundation.relocation.BringIntoViewRequester.
-public interface of extends androidx.compose.foundation.relocation.BringIntoViewRequester {
-}

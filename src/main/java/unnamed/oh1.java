@@ -1,5 +1,0 @@
-package unnamed;
-
-// An argument a TimedRequest keeps as given (obfuscated name).
-public interface oh1 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// GraphicsLayerScope defaults (obfuscated name): a DefaultShadowColor, opaque black as a packed color.
-public final class pc0 {
-    public static final long a = 0xFF000000L << 32;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-// ColorSchemeKeyTokens: the color roles of the Material 3 color scheme (material3 internal, obfuscated name);
-// qm.d reads one from a scheme.
-public enum pm {
-    Primary, OnPrimary, Secondary, SecondaryContainer, OnSecondaryContainer, OnSurface, OnSurfaceVariant,
-    SurfaceContainer, SurfaceContainerHigh, Outline
-}

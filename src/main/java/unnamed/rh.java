@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The value PdfCoroutine kind 0 hands to a ServiceRelay. */
-public interface rh {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-// Whether the node a state holder points at is attached.
-public enum rx1 {
-    Attached,
-    Detached
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-// AndroidCompositionLocals (obfuscated name): b LocalContext.
-public final class u5 {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal b =
-            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
-}

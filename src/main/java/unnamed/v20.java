@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.List;
-
-// kotlin.collections.EmptyList.INSTANCE
-public final class v20 {
-    public static final List d = kotlin.collections.CollectionsKt.emptyList();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-// AnimationVector1D: holds a real androidx.compose.animation.core.AnimationVector1D (obfuscated name).
-public final class va {
-    public final androidx.compose.animation.core.AnimationVector1D real;
-
-    public va(float v1) { real = new androidx.compose.animation.core.AnimationVector1D(v1); }
-}

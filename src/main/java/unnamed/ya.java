@@ -1,8 +1,0 @@
-package unnamed;
-
-// AnimationVector4D: holds a real androidx.compose.animation.core.AnimationVector4D (obfuscated name).
-public final class ya {
-    public final androidx.compose.animation.core.AnimationVector4D real;
-
-    public ya(float v1, float v2, float v3, float v4) { real = new androidx.compose.animation.core.AnimationVector4D(v1, v2, v3, v4); }
-}

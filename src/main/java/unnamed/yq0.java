@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.collection.ScatterMapKt;
-
-// androidx.collection ScatterMapKt constants (obfuscated name): a is the default capacity.
-public final class yq0 {
-    public static final int a = ScatterMapKt.DefaultScatterCapacity;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// ProfileInstaller.DiagnosticsCallback (androidx.profileinstaller); f is onResultReceived.
-public interface z81 extends androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback {
-    default void f(int code, Object data) { onResultReceived(code, data); }
-}

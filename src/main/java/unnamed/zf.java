@@ -1,6 +1,0 @@
-package unnamed;
-
-// Brush: androidx.compose.ui.graphics.Brush (obfuscated name): a applies it to a paint for a size and alpha.
-public abstract class zf {
-    public abstract void a(float alpha, long size, q7 paint);
-}
