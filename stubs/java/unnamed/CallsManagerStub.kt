@@ -44,7 +44,7 @@ class CallsManagerStub(val context: Context) {
      * made its connection runs block with the call's control; returns when the call has left Telecom. Throws when
      * Telecom refuses the call. actions and commands are the library's own plumbing, which this one does not need.
      */
-    suspend fun a(attributes: CallAttributesData, onAnswer: us1, onDisconnect: us1, onSetActive: vs1, onSetInactive: vs1,
+    suspend fun a(attributes: CallAttributesData, onAnswer: SuspendValueCallback, onDisconnect: SuspendValueCallback, onSetActive: SuspendCallback, onSetInactive: SuspendCallback,
             actions: Channel<*>, commands: CallCommandHolder, block: CallFunction1Lambdas) = coroutineScope {
         val control = CallControl(this, context, attributes, onAnswer, onDisconnect, onSetActive, onSetInactive)
         val key = UUID.randomUUID().toString()
@@ -80,10 +80,10 @@ class CallControl(
     scope: CoroutineScope,
     private val context: Context,
     private val attributes: CallAttributesData,
-    private val onAnswer: us1,
-    private val onDisconnect: us1,
-    private val onSetActive: vs1,
-    private val onSetInactive: vs1,
+    private val onAnswer: SuspendValueCallback,
+    private val onDisconnect: SuspendValueCallback,
+    private val onSetActive: SuspendCallback,
+    private val onSetInactive: SuspendCallback,
 ) : CoroutineScope by scope {
     val created = CompletableDeferred<Unit>()
     val availableEndpoints = MutableStateFlow<List<CallEndpoint>>(emptyList())

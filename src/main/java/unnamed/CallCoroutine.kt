@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -38,18 +42,18 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
 
             1.toByte() -> {
                 @Suppress("VarName")
-                val j = this.state as lv
+                val j = this.state as InteractionWatcherNode
 
-                val job = qa1()
-                val channel = qa1()
-                val response = qa1()
-                j.r.a.collect(dk(job, channel, response, j, 2.toByte()))
+                val job = Ref.ObjectRef<Any?>()
+                val channel = Ref.ObjectRef<Any?>()
+                val response = Ref.ObjectRef<Any?>()
+                j.r.a.collect(interactionEventCollector(job, channel, response, j, 2.toByte()))
                 return Unit
             }
 
             2.toByte() -> {
                 @Suppress("VarName")
-                val j: u80 = this.state as u80
+                val j: CoroutineScope = this.state as CoroutineScope
                 LibraryHelpers.t(j, null)
                 return Unit
             }
@@ -57,20 +61,20 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
             3.toByte() -> {
                 @Suppress("VarName")
                 val j = this.state as NodeStateHolder
-                do1.c(
-                    (j.e as ua),
+                AnimationStateCalls.c(
+                    (j.e as AnimationState<Float, AnimationVector1D>),
                     0.0f,
                     AnimationHelpers.w(0.0f, 400.0f, 0.5f, 1),
-                    ee1(24.toByte()),
+                    animationFrameBlock(24.toByte()),
                 )
                 return Unit
             }
 
             4.toByte() -> {
                 @Suppress("VarName")
-                val j: su0 = this.state as su0
+                val j: HeldValueState = this.state as HeldValueState
 
-                return coroutineScope(d(j.g, null, 20.toByte()))
+                return coroutineScope(heldValueTask(j.g, null, 20.toByte()))
             }
 
             5.toByte() -> {
@@ -80,7 +84,7 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
 
                 // Loops until the scope's job is cancelled.
                 while (j.coroutineContext.isActive) {
-                    SaveableHelpers.L(coroutineContext).c(in0(14.toByte()))
+                    SaveableHelpers.L(coroutineContext).c(frameCallback(14.toByte()))
                 }
                 return Unit
             }
@@ -108,12 +112,12 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
 
             8.toByte() -> {
                 @Suppress("VarName")
-                val j = this.state as xh1
+                val j = this.state as PendingLinkEvent
                 val key = j.g()
                 // Nothing happens when g() gives null or no handler is set.
                 if (key != null) {
                     val eventId = (key.d as AnnotatedText)
-                    val call = (key.e as kw1).a
+                    val call = (key.e as BoxedTextRange).a
                     val handler = j.x
                     if (handler != null) {
                         handler.d(eventId, call)
@@ -126,30 +130,30 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
             9.toByte() -> {
                 @Suppress("VarName")
                 val j: JobSlotHolder = this.state as JobSlotHolder
-                coroutineScope(pi(j, null, 1.toByte()))
+                coroutineScope(jobSlotTask(j, null, 1.toByte()))
 
                 return Unit
             }
 
             10.toByte() -> {
                 @Suppress("VarName")
-                val j = this.state as hv1
+                val j = this.state as TextSelectionManager
                 var id: AnnotatedText? = null
                 // The request is sent only when all three conditions hold. Otherwise id stays null
                 // and the callback below is skipped.
-                if (!kw1.c(j.l().b) && j.h() && j.f !is i31) {
-                    id = zn1.l(j.l())
-                    val method = zn1.n(j.l(), j.l().a.e.length)
+                if (!BoxedTextRange.c(j.l().b) && j.h() && j.f !is PasswordVisualTransformation) {
+                    id = TextFieldValueText.l(j.l())
+                    val method = TextFieldValueText.n(j.l(), j.l().a.e.length)
 
-                    val groupId = zn1.m(j.l(), j.l().a.e.length)
+                    val groupId = TextFieldValueText.m(j.l(), j.l().a.e.length)
 
                     val env =
-                        db(method).also {
+                        AnnotatedTextBuilder(method).also {
                             it.a(groupId)
                         }.c()
 
-                    val size = kw1.f(j.l().b)
-                    val request = hv1.b(env, TextRangeHelpers.b(size, size))
+                    val size = BoxedTextRange.f(j.l().b)
+                    val request = TextSelectionManager.b(env, TextRangeHelpers.b(size, size))
                     j.c.j(request)
                     j.r(wc0.None)
                     j.a.e = true
@@ -172,9 +176,9 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
             }
 
             else -> {
-                val c = qa1()
-                val j = this.state as gx1
-                j.r.a.collect(vy(c, j, 6.toByte()))
+                val c = Ref.ObjectRef<Any?>()
+                val j = this.state as InteractionWatcherNode
+                j.r.a.collect(interactionStateCollector(c, j, 6.toByte()))
                 return Unit
             }
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.input.getSelectedText
 import androidx.compose.ui.text.input.getTextAfterSelection
 import androidx.compose.ui.text.input.getTextBeforeSelection
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,42 +26,34 @@ private fun unreached(): Nothing = throw UnsupportedOperationException("a librar
 // androidx.core.telecom's call session (that library is not in this build): its call attributes and call state flow
 class ServiceHost(val call: CallAttributesData, val callState: MutableSharedFlow<CallState>)
 
-// kotlin.jvm.internal.Ref.ObjectRef
-typealias qa1 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
-
 // a node watching an interaction source (cases 1 and else): r.a is the source's interactions
-class lv(val r: InteractionSourceHolder)
-typealias gx1 = lv
+class InteractionWatcherNode(val r: InteractionSourceHolder)
 val InteractionSourceHolder.a get() = real.interactions
 
-fun dk(a: qa1, b: qa1, c: qa1, j: lv, kind: Byte): FlowCollector<Any?> = unreached()
-fun vy(c: qa1, j: gx1, kind: Byte): FlowCollector<Any?> = unreached()
+fun interactionEventCollector(a: Ref.ObjectRef<Any?>, b: Ref.ObjectRef<Any?>, c: Ref.ObjectRef<Any?>, j: InteractionWatcherNode, kind: Byte): FlowCollector<Any?> = unreached()
+fun interactionStateCollector(c: Ref.ObjectRef<Any?>, j: InteractionWatcherNode, kind: Byte): FlowCollector<Any?> = unreached()
 
-// kotlinx.coroutines.CoroutineScope
-typealias u80 = CoroutineScope
-
-// AnimationState<Float>; do1.c is its animateTo
-typealias ua = AnimationState<Float, AnimationVector1D>
-object do1 {
-    suspend fun c(state: ua, target: Float, spec: AnimationSpec<Float>, block: AnimationScope<Float, AnimationVector1D>.() -> Unit) =
+// AnimationState<Float>; AnimationStateCalls.c is its animateTo
+object AnimationStateCalls {
+    suspend fun c(state: AnimationState<Float, AnimationVector1D>, target: Float, spec: AnimationSpec<Float>, block: AnimationScope<Float, AnimationVector1D>.() -> Unit) =
         state.animateTo(target, spec, block = block)
 }
-fun ee1(kind: Byte): AnimationScope<Float, AnimationVector1D>.() -> Unit = unreached()
+fun animationFrameBlock(kind: Byte): AnimationScope<Float, AnimationVector1D>.() -> Unit = unreached()
 
 // a state holding g (case 4)
-class su0(val g: Any?)
-fun d(g: Any?, c: Continuation<Any?>?, kind: Byte): suspend CoroutineScope.() -> Any? = unreached()
+class HeldValueState(val g: Any?)
+fun heldValueTask(g: Any?, c: Continuation<Any?>?, kind: Byte): suspend CoroutineScope.() -> Any? = unreached()
 
 // PdfCoroutine kind 1: the JobSlotHolder's job is replaced by a new one
 @Suppress("UNCHECKED_CAST")
-fun pi(h: JobSlotHolder, c: Continuation<Any?>?, kind: Byte) = PdfCoroutine(h, c, kind) as suspend CoroutineScope.() -> Any?
+fun jobSlotTask(h: JobSlotHolder, c: Continuation<Any?>?, kind: Byte) = PdfCoroutine(h, c, kind) as suspend CoroutineScope.() -> Any?
 
 // MonotonicFrameClock.withFrameNanos
 suspend fun MonotonicFrameClock.c(onFrame: (Long) -> Any?) = withFrameNanos(onFrame)
-fun in0(kind: Byte): (Long) -> Any? = unreached()
+fun frameCallback(kind: Byte): (Long) -> Any? = unreached()
 
 // a text node's pending link event (case 8): g() gives it (d the text, e its range), x its handler
-abstract class xh1 {
+abstract class PendingLinkEvent {
     abstract fun g(): Event?
     var x: Handler? = null
     class Event(val d: Any?, val e: Any?)
@@ -68,7 +61,7 @@ abstract class xh1 {
 }
 
 // TextRange (boxed): a the packed range; c collapsed, f min
-class kw1(val a: Long) {
+class BoxedTextRange(val a: Long) {
     companion object {
         fun c(range: Long) = TextRanges.start(range) == TextRanges.end(range)
         fun f(range: Long) = TextRanges.min(range)
@@ -77,7 +70,7 @@ class kw1(val a: Long) {
 
 // TextFieldSelectionManager as case 10 (cut) names it: l() the value, h() editable, f the visual transformation, c.j the
 // value change, r the handle state, a.e the undo manager's forced snapshot, h the clipboard, b a new value
-abstract class hv1 {
+abstract class TextSelectionManager {
     abstract fun l(): TextFieldValueData
     abstract fun h(): Boolean
     var f: Any? = null
@@ -94,11 +87,8 @@ fun ClipboardManager.a(text: AnnotatedString) = setText(text)
 // HandleState
 enum class wc0 { None }
 
-// PasswordVisualTransformation
-typealias i31 = androidx.compose.ui.text.input.PasswordVisualTransformation
-
 // TextFieldValue's getSelectedText (l), getTextAfterSelection (m), getTextBeforeSelection (n)
-object zn1 {
+object TextFieldValueText {
     private fun real(v: TextFieldValueData) = TextFieldValue(v.a.e, TextRange(TextRanges.start(v.b), TextRanges.end(v.b)))
     fun l(v: TextFieldValueData) = AnnotatedText(real(v).getSelectedText().text)
     fun m(v: TextFieldValueData, max: Int) = AnnotatedText(real(v).getTextAfterSelection(max).text)
@@ -106,7 +96,7 @@ object zn1 {
 }
 
 // AnnotatedString.Builder: a appends, c builds
-class db(text: AnnotatedText) {
+class AnnotatedTextBuilder(text: AnnotatedText) {
     private val builder = AnnotatedString.Builder(text.e)
     fun a(text: AnnotatedText) = builder.append(text.e)
     fun c() = AnnotatedText(builder.toAnnotatedString().text)

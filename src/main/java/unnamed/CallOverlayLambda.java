@@ -65,10 +65,10 @@ public final class CallOverlayLambda implements Function2Bridge {
                             ComposableLambdaHelpers.c0(-1333331860, new StateContentLambdas((ThreeArgFunction) third, state, (byte) 6), composer)});
                     Object cached2 = composer.K();
                     if (cached2 == empty) {
-                        cached2 = new ur1(state);
+                        cached2 = new ThreeSlotMeasurePolicy(state);
                         composer.e0(cached2);
                     }
-                    vu0 policySource = (vu0) cached2;
+                    MultiContentPolicyAlias policySource = (MultiContentPolicyAlias) cached2;
                     VirtualLayoutsContent combined = new VirtualLayoutsContent(contents, (byte) 0);
                     ComposableLambdaShim content = new ComposableLambdaShim(1271844412, true, combined);
                     Object cached3 = composer.K();

@@ -2,7 +2,7 @@ package unnamed;
 
 // MultiContentMeasurePolicy turned into a MeasurePolicy (MultiContentMeasurePolicyKt.createMeasurePolicy).
 public final class MultiContentPolicyAdapter extends MeasurePolicyHolder {
-    public MultiContentPolicyAdapter(vu0 policy) {
+    public MultiContentPolicyAdapter(MultiContentPolicyAlias policy) {
         super(androidx.compose.ui.layout.MultiContentMeasurePolicyKt.createMeasurePolicy(policy));
     }
 }

@@ -28,7 +28,7 @@ class ResizeAnimator(
         // becomes state.
         try {
             if (sizeFlow.e.value == BoxedDp(size)) return
-            b20.a(sizeFlow, size, lastState, state)
+            ElevationAnimator.a(sizeFlow, size, lastState, state)
         } finally {
             lastState = state
         }

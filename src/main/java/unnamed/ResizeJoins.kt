@@ -6,7 +6,7 @@ suspend fun AnimatableHolder.e(value: Any) {
 }
 
 // Animatable.animateElevation (material3): animates to the target size; the interactions only pick its spec there.
-object b20 {
+object ElevationAnimator {
     suspend fun a(animatable: AnimatableHolder, target: Float, from: InteractionBase?, to: InteractionBase?) {
         animatable.real.animateTo(BoxedDp(target))
     }

@@ -173,13 +173,13 @@ fun textDialog(title: String, body: String, onDismiss: () -> Unit) {
 fun background(color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier = Modifier.background(color(color), shape)
 
 /** MultiContentMeasurePolicy under its short name. */
-interface vu0 : androidx.compose.ui.layout.MultiContentMeasurePolicy
+interface MultiContentPolicyAlias : androidx.compose.ui.layout.MultiContentMeasurePolicy
 
 /**
  * The measure policy of CallOverlayLambda's three-slot layout (kind 0): the slots, in order, are stacked from the
  * top at their measured sizes inside the width given; state holds the layout's motion spec.
  */
-class ur1(@JvmField val state: Any?) : vu0 {
+class ThreeSlotMeasurePolicy(@JvmField val state: Any?) : MultiContentPolicyAlias {
     override fun androidx.compose.ui.layout.MeasureScope.measure(
         measurables: List<List<androidx.compose.ui.layout.Measurable>>,
         constraints: androidx.compose.ui.unit.Constraints

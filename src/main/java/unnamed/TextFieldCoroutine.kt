@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 class TextFieldCoroutine(
     private val owner: CallsManagerStub,
     private val state: CallAttributesData,
-    private val startCallback: us1,
-    private val endCallback: us1,
-    private val valueCallback: vs1,
-    private val selectionCallback: vs1,
+    private val startCallback: SuspendValueCallback,
+    private val endCallback: SuspendValueCallback,
+    private val valueCallback: SuspendCallback,
+    private val selectionCallback: SuspendCallback,
     private val textOptions: CallFunction1Lambdas,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

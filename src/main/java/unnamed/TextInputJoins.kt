@@ -9,18 +9,18 @@ val Modifier.Node.q: Boolean
     get() = isAttached
 
 // The session block a text input session runs (obfuscated name).
-typealias j7 = suspend (Any?) -> Any?
+typealias InputSessionBlock = suspend (Any?) -> Any?
 
 // requireOwner (obfuscated name).
-fun l0(node: DelegatableNode): g21 = g21(TextInputOwners.requireOwner(node))
+fun requireOwner(node: DelegatableNode): OwnerHolder = OwnerHolder(TextInputOwners.requireOwner(node))
 
 // requireLayoutNode (obfuscated name): D is the layout node's CompositionLocalMap.
-class k0(node: DelegatableNode) {
+class LayoutNodeLocals(node: DelegatableNode) {
     @JvmField val D: LocalMapAdapter = LocalMapAdapter(TextInputOwners.compositionLocals(node))
 }
 
 // Owner (obfuscated name): wraps compose-ui's owner; I is textInputSession.
-class g21(@JvmField val owner: Any) {
+class OwnerHolder(@JvmField val owner: Any) {
     // A suspend lambda is a Function2 of its argument and continuation.
     @Suppress("UNCHECKED_CAST")
     suspend fun I(session: suspend (Any?) -> Any?): Nothing =

@@ -4,12 +4,12 @@ val sessionContext = CompositionLocalHolder(Function0Lambdas(15.toByte()), 1.toB
 
 suspend fun establishTextInputSession(
     node: PlatformTextInputNode,
-    controller: j7,
+    controller: InputSessionBlock,
 ) {
     if (node.d.q) {
-        val g1 = l0(node)
+        val g1 = requireOwner(node)
 
-        val m = k0(node).D as LocalMapAdapter
+        val m = LayoutNodeLocals(node).D as LocalMapAdapter
 
         val augmentedSession = ComposableLambdaHelpers.b0(m, sessionContext)
         // When ComposableLambdaHelpers.b0 returns non-null, KotlinThrows.d() runs and no session is started.
@@ -27,6 +27,6 @@ suspend fun establishTextInputSession(
 /**
  * Returns Nothing, so a call never completes normally.
  */
-suspend fun g21.startInputSession(bb: suspend (Any?) -> Any?): Nothing {
+suspend fun OwnerHolder.startInputSession(bb: suspend (Any?) -> Any?): Nothing {
     this.I(bb)
 }
