@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -84,7 +85,7 @@ public final class NotificationHub {
         } else {
             builder.contentIntent = contentIntent(this, 2);
         }
-        builder.setFlag(16);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL);
         ((NotificationManager) third).notify("fax-" + callId, 3, builder.build());
     }
 }

@@ -233,9 +233,9 @@ public final class FsPhoneApp extends Application implements CallEventListener {
         // recorded.
         this.notifiedCallIds.remove(callId);
         NotificationHub hub = getNotifications();
-        NotificationManager callManager = (NotificationManager) hub.third;
+        NotificationManager manager = (NotificationManager) hub.third;
         Integer parsedId = StringUtils.toIntOrNull(10, callId);
-        callManager.cancel((parsedId != null ? parsedId.intValue() : 0) % 100000 + 1000);
+        manager.cancel((parsedId != null ? parsedId.intValue() : 0) % 100000 + 1000);
         boolean incoming = callInfo.incoming;
         // Outgoing calls and incoming calls that were answered or declined keep their direction.
         // An incoming call that was neither becomes "missed".
@@ -258,7 +258,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
                 notificationBuilder.contentText = NotificationBuilder.limitLength((CharSequence) ((CallNameFunction) notifications.second).invoke(callInfo));
                 notificationBuilder.contentIntent = NotificationHub.contentIntent(notifications, 2);
                 notificationBuilder.category = "missed_call";
-                notificationBuilder.setFlag(16);
+                notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL);
                 notification.when = callInfo.createdAt;
                 notificationBuilder.showWhen = true;
                 Notification built = notificationBuilder.build();
@@ -344,13 +344,13 @@ public final class FsPhoneApp extends Application implements CallEventListener {
             notificationBuilder.contentIntent = showIntent;
             // The same intent serves as the tap target and the full-screen target.
             notificationBuilder.fullScreenIntent = showIntent;
-            notificationBuilder.setFlag(128);
+            notificationBuilder.setFlag(Notification.FLAG_HIGH_PRIORITY);
             CallerPerson person = notifications.personFor(callInfo);
             PendingIntent declineIntent = notifications.declineIntent(callId);
             PendingIntent answerIntent = notifications.pendingIntent("net.cysania.fsphone.ANSWER", callId);
             notificationBuilder.setStyle(new NotificationAction(1, person, null, declineIntent, answerIntent));
             notificationBuilder.category = "call";
-            notificationBuilder.setFlag(2);
+            notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT);
             Notification notification = notificationBuilder.build();
             NotificationManager notificationManager = (NotificationManager) notifications.third;
             Integer parsedId = StringUtils.toIntOrNull(10, callId);
@@ -434,9 +434,9 @@ public final class FsPhoneApp extends Application implements CallEventListener {
     }
 
     public final CallManager getEngine() {
-        CallManager sipCallManager = this.engine;
-        if (sipCallManager != null) {
-            return sipCallManager;
+        CallManager callManager = this.engine;
+        if (callManager != null) {
+            return callManager;
         }
         Equality.throwUninitialized("engine");
         throw null;
@@ -549,29 +549,28 @@ public final class FsPhoneApp extends Application implements CallEventListener {
         notificationHub2.second = notificationNames;
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         notificationHub2.third = notificationManager;
-        // These channel ids are the ones NotificationBuilder is given elsewhere. Importance values
-        // are NotificationManager constants: 1 is min, 3 default, 4 high.
+        // These channel ids are the ones NotificationBuilder is given elsewhere.
         NotificationChannel[] notificationChannelArr = new NotificationChannel[5];
         String serviceName = getString(R.string.channel_service);
-        NotificationChannel serviceChannel = new NotificationChannel("service", serviceName, 1);
+        NotificationChannel serviceChannel = new NotificationChannel("service", serviceName, NotificationManager.IMPORTANCE_MIN);
         notificationChannelArr[0] = serviceChannel;
         serviceChannel.setShowBadge(false);
         String incomingName = getString(R.string.channel_incoming);
-        NotificationChannel incomingChannel = new NotificationChannel("incoming", incomingName, 4);
+        NotificationChannel incomingChannel = new NotificationChannel("incoming", incomingName, NotificationManager.IMPORTANCE_HIGH);
         notificationChannelArr[1] = incomingChannel;
         // The incoming channel plays no sound and does not vibrate.
         incomingChannel.setSound(null, null);
         incomingChannel.enableVibration(false);
         String ongoingName = getString(R.string.channel_ongoing);
-        NotificationChannel ongoingChannel = new NotificationChannel("ongoing", ongoingName, 3);
+        NotificationChannel ongoingChannel = new NotificationChannel("ongoing", ongoingName, NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannelArr[2] = ongoingChannel;
         ongoingChannel.setSound(null, null);
         ongoingChannel.enableVibration(false);
         ongoingChannel.setShowBadge(false);
         String missedName = getString(R.string.channel_missed);
-        notificationChannelArr[3] = new NotificationChannel("missed", missedName, 3);
+        notificationChannelArr[3] = new NotificationChannel("missed", missedName, NotificationManager.IMPORTANCE_DEFAULT);
         String faxName = getString(R.string.channel_fax);
-        notificationChannelArr[4] = new NotificationChannel("fax", faxName, 4);
+        notificationChannelArr[4] = new NotificationChannel("fax", faxName, NotificationManager.IMPORTANCE_HIGH);
         notificationManager.createNotificationChannels(ArrayUtils.asList(notificationChannelArr));
         this.notifications = notificationHub2;
         this.ringer = new Ringer(this);

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 
+import java.util.Objects;
+
 import unnamed.MicMuteListener;
 
 /**
@@ -22,15 +24,15 @@ public final class MuteStateReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         AudioManager audioManager;
         // Every other action, and a null intent, is ignored.
-        if ("android.media.action.MICROPHONE_MUTE_CHANGED".equals(intent == null ? null : intent.getAction())) {
+        if (AudioManager.ACTION_MICROPHONE_MUTE_CHANGED.equals(intent == null ? null : intent.getAction())) {
             if (context == null) {
                 audioManager = null;
             } else {
-                audioManager = (AudioManager) context.getSystemService("audio");
+                audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             }
             // Throws NullPointerException when the context is null or the audio service is
             // missing.
-            audioManager.getClass();
+            Objects.requireNonNull(audioManager);
             MicMuteListener current = this.listener;
             if (current != null) {
                 current.invoke(audioManager.isMicrophoneMute());

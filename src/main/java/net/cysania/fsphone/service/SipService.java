@@ -41,8 +41,8 @@ public final class SipService extends Service {
     /** Stops the service when it is no longer needed, otherwise (re)posts its foreground notification. */
     public final void refreshForegroundNotification() {
         FsPhoneApp app = (FsPhoneApp) getApplication();
-        boolean calls = app.isInCall();
-        if (!calls) {
+        boolean inCall = app.isInCall();
+        if (!inCall) {
             stopForeground(STOP_FOREGROUND_REMOVE);
             stopSelf();
             return;
@@ -66,7 +66,7 @@ public final class SipService extends Service {
             PendingIntent hangUp = hub.declineIntent(active.id);
             b.setStyle(new NotificationAction(2, caller, hangUp, null, null));
             b.category = "call";
-            b.setFlag(2);
+            b.setFlag(Notification.FLAG_ONGOING_EVENT);
             Number since = active.connectedAt;
             if (since != null) {
                 base.when = since.longValue();
@@ -82,28 +82,28 @@ public final class SipService extends Service {
             b.contentTitle = NotificationBuilder.limitLength(ctx.getString(R.string.app_name));
             b.contentText = NotificationBuilder.limitLength(text);
             b.contentIntent = NotificationHub.contentIntent(hub, 3);
-            b.setFlag(2);
+            b.setFlag(Notification.FLAG_ONGOING_EVENT);
             b.showWhen = false;
             n = b.build();
         }
-        int pt;
+        int serviceType;
         if (active == null) {
-            pt = Build.VERSION.SDK_INT >= 34
+            serviceType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                     ? android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0;
         } else {
-            pt = android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL;
+            serviceType = android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL;
         }
         boolean mic = active != null && checkSelfPermission(android.Manifest.permission.RECORD_AUDIO)
                     == android.content.pm.PackageManager.PERMISSION_GRANTED;
-        int type = mic ? pt | android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE : pt;
+        int type = mic ? serviceType | android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE : serviceType;
         try {
             startForeground(1, n, type);
         } catch (Exception e) {
             // Retry without the microphone type if the combination is rejected; a service that
             // cannot run in the foreground stops.
-            Log.w(TAG, "startForeground with type " + pt + " (mic " + mic + ") failed", e);
+            Log.w(TAG, "startForeground with type " + serviceType + " (mic " + mic + ") failed", e);
             if (mic) {
-                startForeground(1, n, pt);
+                startForeground(1, n, serviceType);
             } else {
                 stopSelf();
             }

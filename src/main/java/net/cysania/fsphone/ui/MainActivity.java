@@ -38,7 +38,6 @@ import unnamed.LifecycleScopes;
 import unnamed.ListUtils;
 import unnamed.MainContent;
 import unnamed.NavStack;
-import unnamed.PhoneFormatter;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 import unnamed.Route;
@@ -79,7 +78,7 @@ public final class MainActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         StatusBarStyler styler = EdgeToEdgeDefaults.styler;
         if (styler == null) {
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 styler = new StatusBarStylerApi35();
             } else {
                 styler = new StatusBarStyler();
@@ -117,7 +116,7 @@ public final class MainActivity extends BaseActivity {
         List<String> perms = ListUtils.plus(
                 ArrayUtils.asList(new String[]{android.Manifest.permission.RECORD_AUDIO,
                         android.Manifest.permission.READ_CONTACTS}),
-                Build.VERSION.SDK_INT >= 33
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? ArrayUtils.listOf(android.Manifest.permission.POST_NOTIFICATIONS)
                         : EmptyItemList.INSTANCE);
         ArrayList<String> denied = new ArrayList<>();
@@ -130,7 +129,6 @@ public final class MainActivity extends BaseActivity {
 
         MainContent content = new MainContent(this, (byte) 0);
         ComposableLambda root = new ComposableLambda(835771931, true, content);
-        ViewGroup.LayoutParams params = Layouts.CONTENT_PARAMS;
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView host = existing instanceof ComposeHostView ? (ComposeHostView) existing : null;
         if (host != null) {
@@ -216,20 +214,19 @@ public final class MainActivity extends BaseActivity {
                 data = intent.getData();
                 if (data == null) break;
                 navStack.clear();
-                PhoneFormatter separators = SipAddresses.SEPARATORS;
-                String scheme = data.toString();
-                String dialPrefix = SipAddresses.normalize(scheme);
+                String uriText = data.toString();
+                String target = SipAddresses.normalize(uriText);
                 if (Equality.areEqual(intent.getAction(), Intent.ACTION_DIAL)) {
-                    dialInput.setValue(dialPrefix);
+                    dialInput.setValue(target);
                     break;
                 }
-                getApp().placeCall(dialPrefix, null);
+                getApp().placeCall(target, null);
                 break;
 
             case -1173264947: // SEND
                 if (!action.equals("android.intent.action.SEND")) break;
                 Uri stream;
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     stream = (Uri) ApiCompat.getParcelable(intent, Intent.EXTRA_STREAM);
                 } else {
                     Object legacy = intent.getParcelableExtra(Intent.EXTRA_STREAM);
