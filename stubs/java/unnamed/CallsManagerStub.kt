@@ -90,7 +90,7 @@ class CallControl(
     val currentCallEndpoint = MutableStateFlow<CallEndpoint?>(null)
     val isMuted = MutableStateFlow(false)
     private val audio = context.getSystemService(AudioManager::class.java)!!
-    private val muteReceiver = MuteStateReceiver(MicMuteListener { muted -> isMuted.value = muted as Boolean })
+    private val muteReceiver = MuteStateReceiver(ObjectFunction1 { muted -> isMuted.value = muted as Boolean })
     private lateinit var connection: Connection
 
     fun connect(address: Uri?): Connection {

@@ -4,11 +4,11 @@ import java.util.Objects;
 
 /** What an account was created with: its settings that need a restart, and its two passwords. */
 public final class AccountSession {
-    public final Account2 config;
+    public final AccountSettings config;
     public final String sipPassword;
     public final String turnPassword;
 
-    public AccountSession(Account2 config, String sipPassword, String turnPassword) {
+    public AccountSession(AccountSettings config, String sipPassword, String turnPassword) {
         this.config = config;
         this.sipPassword = sipPassword;
         this.turnPassword = turnPassword;

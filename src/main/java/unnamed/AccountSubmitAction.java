@@ -33,7 +33,7 @@ public final class AccountSubmitAction implements Continuation, CallableRef {
 
     @Override
     public Object run() {
-        Account2 saved = Account2.copyWith((Account2) account.getValue(), null, false, null, null, null, port, null, null, null,
+        AccountSettings saved = AccountSettings.copyWith((AccountSettings) account.getValue(), null, false, null, null, null, port, null, null, null,
                 false, null, false, null, null, null, null, null, null, ~64);
         app.getPasswords().store(saved.id, "sip", (String) password.getValue());
         app.getPasswords().store(saved.id, "turn", (String) turnPassword.getValue());
@@ -42,7 +42,7 @@ public final class AccountSubmitAction implements Continuation, CallableRef {
             ArrayList accounts = new ArrayList();
             boolean replaced = false;
             for (Object item : s.accounts) {
-                boolean same = ((Account2) item).id.equals(saved.id);
+                boolean same = ((AccountSettings) item).id.equals(saved.id);
                 accounts.add(same ? saved : item);
                 replaced |= same;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionHandler implements MicMuteListener {
+public final class ActionHandler implements ObjectFunction1 {
 
     public final byte kind;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One listener type covering four behaviours chosen by kind: 0 draws with a transform, 1 and 2
  * place an item, 3 steps a frame animator.
  */
-public final class ActionLambda implements MicMuteListener {
+public final class ActionLambda implements ObjectFunction1 {
     public final byte kind;
     public final float amount;
     public final Object first;
@@ -29,7 +29,7 @@ public final class ActionLambda implements MicMuteListener {
         this.amount = amount;
     }
 
-    public ActionLambda(FrameAnimator animator, float amount, MicMuteListener callback) {
+    public ActionLambda(FrameAnimator animator, float amount, ObjectFunction1 callback) {
         this.kind = 3;
         this.first = animator;
         this.amount = amount;
@@ -87,7 +87,7 @@ public final class ActionLambda implements MicMuteListener {
             }
             default: {
                 FrameAnimator animator = (FrameAnimator) first;
-                MicMuteListener callback = (MicMuteListener) second;
+                ObjectFunction1 callback = (ObjectFunction1) second;
                 long frameTime = (Long) arg;
                 long lastFrame = animator.lastFrame;
                 // Long.MIN_VALUE marks no frame yet; the first frame counts as zero elapsed time.

@@ -132,7 +132,7 @@ public final class ActionRunner implements Thunk {
                 launcher.launch(intent);
                 return Unit.INSTANCE;
             case 4:
-                ((MicMuteListener) this.target).invoke(((Account2) this.argument).id);
+                ((ObjectFunction1) this.target).invoke(((AccountSettings) this.argument).id);
                 return Unit.INSTANCE;
             case 5:
                 NodeKey nodeKey = (NodeKey) this.target;
@@ -197,7 +197,7 @@ public final class ActionRunner implements Thunk {
                 return Unit.INSTANCE;
             case 7:
                 Request request = (Request) this.target;
-                MicMuteListener listener = (MicMuteListener) this.argument;
+                ObjectFunction1 listener = (ObjectFunction1) this.argument;
                 // The coroutine runs in the request's scope.
                 Coroutines.launch(request, null, new CallCoroutine(listener, null, (byte) 11), 1);
                 return Unit.INSTANCE;

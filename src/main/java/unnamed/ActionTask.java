@@ -124,7 +124,7 @@ public final class ActionTask implements Continuation {
                     return Unit.INSTANCE;
                 case 6:
                     View view = (View) this.first;
-                    MicMuteListener micMuteListener = (MicMuteListener) this.second;
+                    ObjectFunction1 micMuteListener = (ObjectFunction1) this.second;
                     String text = (String) this.third;
                     view.performHapticFeedback(3);
                     micMuteListener.invoke(text);
@@ -209,7 +209,7 @@ public final class ActionTask implements Continuation {
                     return unit2;
                 case 8:
                     CallManager sipCallManager2 = (CallManager) this.first;
-                    MicMuteListener micMuteListener2 = (MicMuteListener) this.second;
+                    ObjectFunction1 micMuteListener2 = (ObjectFunction1) this.second;
                     String callId = (String) this.third;
                     ArrayList calls = sipCallManager2.calls;
                     int callCount = calls.size();
@@ -227,7 +227,7 @@ public final class ActionTask implements Continuation {
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    Composer2 composer2 = (Composer2) this.first;
+                    NamedComposer composer2 = (NamedComposer) this.first;
                     CompositionOwner owner = (CompositionOwner) this.second;
                     SlotStore slotStore = (SlotStore) this.third;
                     ChangeTracker tracker = composer2.tracker;
@@ -294,7 +294,7 @@ public final class ActionTask implements Continuation {
                         int intervalStart = ((Interval) intervalList.content[slot]).startIndex;
                         while (intervalStart <= lastIndex) {
                             Interval interval = (Interval) intervalList.content[slot];
-                            MicMuteListener keyFactory = (MicMuteListener) interval.content.keyFactory;
+                            ObjectFunction1 keyFactory = (ObjectFunction1) interval.content.keyFactory;
                             int start = interval.startIndex;
                             int itemIndex = Math.max(firstIndex, start);
                             int end = Math.min(lastIndex, interval.size + start - 1);
@@ -339,7 +339,7 @@ public final class ActionTask implements Continuation {
                     visitor.visit(cacheEntry, entryKey);
                     return Unit.INSTANCE;
                 case 12:
-                    MicMuteListener micMuteListener3 = (MicMuteListener) this.first;
+                    ObjectFunction1 micMuteListener3 = (ObjectFunction1) this.first;
                     Params params = (Params) this.second;
                     Flag flag = (Flag) this.third;
                     Bounds fallback = Bounds.ZERO;
@@ -400,7 +400,7 @@ public final class ActionTask implements Continuation {
                     activity.finishAndRemoveTask();
                     return Unit.INSTANCE;
                 case 15:
-                    MicMuteListener micMuteListener4 = (MicMuteListener) this.first;
+                    ObjectFunction1 micMuteListener4 = (ObjectFunction1) this.first;
                     Selection selection = (Selection) this.second;
                     ((ValueHolder) this.third).setValue(Boolean.FALSE);
                     micMuteListener4.invoke(selection);
@@ -418,7 +418,7 @@ public final class ActionTask implements Continuation {
         }
     }
 
-    public ActionTask(Composer2 composer2, CompositionOwner owner, SlotStore slotStore, Marker marker) {
+    public ActionTask(NamedComposer composer2, CompositionOwner owner, SlotStore slotStore, Marker marker) {
         this.kind = (byte) 9;
         this.first = composer2;
         this.second = owner;

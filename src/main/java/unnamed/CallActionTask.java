@@ -44,9 +44,9 @@ public final class CallActionTask implements Action {
                 String accountId = (String) fourth;
                 String destination = (String) second;
                 String userAgent = (String) third;
-                MicMuteListener listener = (MicMuteListener) fifth;
+                ObjectFunction1 listener = (ObjectFunction1) fifth;
                 Unit unit2 = Unit.INSTANCE;
-                AccountConfig2 record = (AccountConfig2) manager.accounts.get(accountId);
+                EngineAccount record = (EngineAccount) manager.accounts.get(accountId);
                 // An unknown account id creates no call; the listener only gets code 7 on the main
                 // handler.
                 if (record == null) {
@@ -101,7 +101,7 @@ public final class CallActionTask implements Action {
                 FsPhoneApp phoneApp = (FsPhoneApp) first;
                 CallInfo callInfo2 = (CallInfo) third;
                 CallInfo callInfo3 = (CallInfo) fourth;
-                MicMuteListener listener2 = (MicMuteListener) fifth;
+                ObjectFunction1 listener2 = (ObjectFunction1) fifth;
                 Action action = (Action) second;
                 CallManager sipCallManager = phoneApp.getEngine();
                 String callId = callInfo2.id;
@@ -114,7 +114,7 @@ public final class CallActionTask implements Action {
             case 3:
                 FsPhoneApp phoneApp2 = (FsPhoneApp) first;
                 CallInfo callInfo4 = (CallInfo) third;
-                MicMuteListener listener3 = (MicMuteListener) fourth;
+                ObjectFunction1 listener3 = (ObjectFunction1) fourth;
                 Action action2 = (Action) second;
                 MutableValue stateHolder = (MutableValue) fifth;
                 CallManager sipCallManager2 = phoneApp2.getEngine();
@@ -157,7 +157,7 @@ public final class CallActionTask implements Action {
      * The destination goes into the second slot, userAgent into the third and accountId into the
      * fourth.
      */
-    public CallActionTask(CallManager sipCallManager, String accountId, String destination, String userAgent, MicMuteListener listener) {
+    public CallActionTask(CallManager sipCallManager, String accountId, String destination, String userAgent, ObjectFunction1 listener) {
         this.kind = (byte) 1;
         this.first = sipCallManager;
         this.fourth = accountId;
@@ -166,7 +166,7 @@ public final class CallActionTask implements Action {
         this.fifth = listener;
     }
 
-    public CallActionTask(FsPhoneApp fsPhoneApp, CallInfo callInfo, CallInfo callInfo2, MicMuteListener listener, Action action) {
+    public CallActionTask(FsPhoneApp fsPhoneApp, CallInfo callInfo, CallInfo callInfo2, ObjectFunction1 listener, Action action) {
         this.kind = (byte) 2;
         this.first = fsPhoneApp;
         this.third = callInfo;
@@ -175,7 +175,7 @@ public final class CallActionTask implements Action {
         this.second = action;
     }
 
-    public CallActionTask(FsPhoneApp fsPhoneApp, CallInfo callInfo, MicMuteListener listener, Action action, MutableValue mutableValue) {
+    public CallActionTask(FsPhoneApp fsPhoneApp, CallInfo callInfo, ObjectFunction1 listener, Action action, MutableValue mutableValue) {
         this.kind = (byte) 3;
         this.first = fsPhoneApp;
         this.third = callInfo;

@@ -7,7 +7,7 @@ import net.cysania.fsphone.R;
 
 // The call detail's actions row (composable Function3 of the FlowRow scope): call back, and delete the entry.
 public final class CallActionsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final MicMuteListener onAction;
+    public final ObjectFunction1 onAction;
     public final CallRecord call;
     public final Context context;
     public final String accountId;
@@ -15,7 +15,7 @@ public final class CallActionsContent implements kotlin.jvm.functions.Function3<
     public final Continuation onBack;
     public final boolean incoming;
 
-    public CallActionsContent(MicMuteListener onAction, CallRecord call, Context context, String accountId, FsPhoneApp app, Continuation onBack, boolean incoming) {
+    public CallActionsContent(ObjectFunction1 onAction, CallRecord call, Context context, String accountId, FsPhoneApp app, Continuation onBack, boolean incoming) {
         this.onAction = onAction;
         this.call = call;
         this.context = context;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import net.cysania.fsphone.FsPhoneApp;
 
 /** The app's answer to a call that failed to start: the error is shown as a message. */
-public final class CallCallback implements MicMuteListener {
+public final class CallCallback implements ObjectFunction1 {
     public final FsPhoneApp app;
     public final byte kind;
 

@@ -8,7 +8,7 @@ import org.pjsip.pjsua2.CallOpParam;
  * call is declined), 12 hold, 13 resume, 14 answer (other calls are put on hold first), 15 mute
  * or unmute the microphone, 16 start or stop recording, 17 join the other calls in a conference.
  */
-public final class CallCommand implements MicMuteListener {
+public final class CallCommand implements ObjectFunction1 {
     public final byte kind;
 
     public CallCommand(byte kind) {

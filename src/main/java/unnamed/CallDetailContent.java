@@ -23,13 +23,13 @@ public final class CallDetailContent implements ComposableContent {
     public final String displayName;
     public final CallRecord call;
     public final boolean incoming;
-    public final MicMuteListener onAction;
+    public final ObjectFunction1 onAction;
     public final Continuation onBack;
     public final StateHolder accountsState;
     public final FsPhoneApp app;
     public final String ownerId;
 
-    public CallDetailContent(String phoneNumber, CallRecord call, boolean incoming, Context context, String displayName, MicMuteListener onAction, String accountId, FsPhoneApp app, Continuation onBack, StateHolder accountsState) {
+    public CallDetailContent(String phoneNumber, CallRecord call, boolean incoming, Context context, String displayName, ObjectFunction1 onAction, String accountId, FsPhoneApp app, Continuation onBack, StateHolder accountsState) {
         this.phoneNumber = phoneNumber;
         this.call = call;
         this.incoming = incoming;
@@ -148,7 +148,7 @@ public final class CallDetailContent implements ComposableContent {
                 composer.endGroup(false);
             }
             // If the call's account is no longer in the settings, the account row is left out.
-            Account2 account = ((Settings) this.accountsState.getValue()).findAccount(call.accountId);
+            AccountSettings account = ((Settings) this.accountsState.getValue()).findAccount(call.accountId);
             if (account != null) {
                 composer.startGroup(880151615);
                 DetailRows.row(StringResources.string(R.string.account, composer), account.label(), composer, 0);

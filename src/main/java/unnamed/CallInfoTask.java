@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Hands one call snapshot to an engine listener: kind 0 added, 1 ended, 2 updated. */
-public final class CallInfoTask implements MicMuteListener {
+public final class CallInfoTask implements ObjectFunction1 {
     public final CallInfo info;
     public final byte kind;
 

@@ -153,7 +153,7 @@ public abstract class CallLogKt {
      * Call history screen with a filter, a list of calls and a confirmation dialog for clearing
      * history.
      */
-    public static final void CallLogScreen(final FsPhoneApp app, final UiAction onBack, final MicMuteListener micMuteListener, UiComposer $composer, final int $changed) {
+    public static final void CallLogScreen(final FsPhoneApp app, final UiAction onBack, final ObjectFunction1 micMuteListener, UiComposer $composer, final int $changed) {
         $composer.startRestartGroup(1025912114);
         // Each parameter gets two bits: 4/2 for app, 32/16 for onBack, 256/128 for the listener
         // (changed/unchanged). The mask 147 (1|2|16|128) equals 146 only when all three are known

@@ -15,7 +15,7 @@ class CallLogColors
 // A row that toggles checked when clicked, while enabled, and shows its content.
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun CallLogRows(checked: Boolean, onCheckedChange: MicMuteListener?, modifier: CallLogState?, enabled: Boolean, shape: OutlineShape?,
+fun CallLogRows(checked: Boolean, onCheckedChange: ObjectFunction1?, modifier: CallLogState?, enabled: Boolean, shape: OutlineShape?,
                 colors: CallLogColors?, content: ComposableContent?) {
     Row((modifier ?: Modifier).toggleable(checked, enabled = enabled) { onCheckedChange?.invoke(it) }) {
         (content as? @Composable RowScope.() -> Unit)?.invoke(this)

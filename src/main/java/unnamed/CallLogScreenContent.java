@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CallLogScreenContent implements BinaryFunction {
-    public final MicMuteListener $onCall;
+    public final ObjectFunction1 $onCall;
     public final CallLogState $record;
     public final boolean $recording;
     public final boolean $showFooter;
@@ -14,7 +14,7 @@ public final class CallLogScreenContent implements BinaryFunction {
      * The parameter names do not match the fields they fill. Values are passed on to CallLogRows
      * in the same order they were given here.
      */
-    public CallLogScreenContent(boolean selectable, MicMuteListener onCall, CallLogState tint, boolean invertColors, OutlineShape shape, CallLogColors tonalElevation, ComposableContent transitionSpec, int $completed) {
+    public CallLogScreenContent(boolean selectable, ObjectFunction1 onCall, CallLogState tint, boolean invertColors, OutlineShape shape, CallLogColors tonalElevation, ComposableContent transitionSpec, int $completed) {
         this.$showFooter = selectable;
         this.$onCall = onCall;
         this.$record = tint;

@@ -6,11 +6,11 @@ import net.cysania.fsphone.FsPhoneApp;
 public final class CallLogScreenUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FsPhoneApp app;
     public final UiAction onBack;
-    public final MicMuteListener onOpen;
+    public final ObjectFunction1 onOpen;
     public final int changed;
     public final byte kind;
 
-    public CallLogScreenUpdate(FsPhoneApp app, UiAction onBack, MicMuteListener onOpen, int changed, byte kind) {
+    public CallLogScreenUpdate(FsPhoneApp app, UiAction onBack, ObjectFunction1 onOpen, int changed, byte kind) {
         this.app = app;
         this.onBack = onBack;
         this.onOpen = onOpen;

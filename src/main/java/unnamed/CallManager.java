@@ -150,7 +150,7 @@ public final class CallManager {
         postCommand(callId, "answer", new CallCommand((byte) 14));
     }
 
-    public final void applyCodecPriorities(Account2 account) {
+    public final void applyCodecPriorities(AccountSettings account) {
         if (this.endpoint == null) {
             return;
         }
@@ -224,14 +224,14 @@ public final class CallManager {
         ArrayList enabled = newSettings.enabledAccounts();
         ArrayList stunAccounts = new ArrayList();
         for (Object account : enabled) {
-            NatConfig nat = ((Account2) account).nat;
+            NatConfig nat = ((AccountSettings) account).nat;
             if (nat.stunEnabled && nat.stunServer.length() > 0) {
                 stunAccounts.add(account);
             }
         }
         ArrayList stunServerNames = new ArrayList(ArrayUtils.sizeOrDefault(stunAccounts));
         for (Object option : stunAccounts) {
-            stunServerNames.add(((Account2) option).nat.stunServer);
+            stunServerNames.add(((AccountSettings) option).nat.stunServer);
         }
 
         TreeSet stunServersTree = new TreeSet();
@@ -254,7 +254,7 @@ public final class CallManager {
         int capacity = CollectionUtils.capacityFor(ArrayUtils.sizeOrDefault(enabledAccounts));
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object source : enabledAccounts) {
-            map.put(((Account2) source).id, source);
+            map.put(((AccountSettings) source).id, source);
         }
 
         // Keys are copied into a list first because the loop removes from the maps it reads.
@@ -270,7 +270,7 @@ public final class CallManager {
                     // restartAccount delete it without creating a replacement.
                     inProgress.pending = null;
                 } else {
-                    Account account = (AccountConfig2) accounts.remove(accountID);
+                    Account account = (EngineAccount) accounts.remove(accountID);
                     if (account == null) {
                         continue;
                     }
@@ -290,7 +290,7 @@ public final class CallManager {
         // accounts are still updated.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String accountID = (String) entry.getKey();
-            Account2 newSettingsAccount = (Account2) entry.getValue();
+            AccountSettings newSettingsAccount = (AccountSettings) entry.getValue();
             try {
                 this.updateAccount(newSettingsAccount);
             } catch (Exception e) {
@@ -302,7 +302,7 @@ public final class CallManager {
         // With calls in progress, their negotiated codecs are left alone. onCallStateChanged
         // applies the priorities once the last call ends.
         if (this.calls.isEmpty()) {
-            Account2 defaultAccount = newSettings.findDefaultAccount();
+            AccountSettings defaultAccount = newSettings.findDefaultAccount();
             if (defaultAccount != null) {
                 this.applyCodecPriorities(defaultAccount);
             }
@@ -311,9 +311,9 @@ public final class CallManager {
         this.publishState();
     }
 
-    public final AccountSession createAccountState(Account2 config) {
+    public final AccountSession createAccountState(AccountSettings config) {
         DialRules settings = new DialRules("", "");
-        Account2 self = Account2.copyWith(config,
+        AccountSettings self = AccountSettings.copyWith(config,
                 "",
                 true,
                 null,
@@ -345,7 +345,7 @@ public final class CallManager {
         return new AccountSession(self, sipPassword, turnPassword);
     }
 
-    public final void updateAccount(Account2 config) {
+    public final void updateAccount(AccountSettings config) {
         String accountId = config.id;
 
         // While an account is restarting, only the newest config is kept. restartAccount builds
@@ -356,7 +356,7 @@ public final class CallManager {
             return;
         }
 
-        AccountConfig2 existingAccount2 = (AccountConfig2) this.accounts.get(accountId);
+        EngineAccount existingAccount2 = (EngineAccount) this.accounts.get(accountId);
         if (existingAccount2 == null) {
             this.createAccount(config);
             return;
@@ -419,8 +419,8 @@ public final class CallManager {
         }
     }
 
-    public final void createAccount(Account2 config) {
-        Account accountCopy = new AccountConfig2(this, config);
+    public final void createAccount(AccountSettings config) {
+        Account accountCopy = new EngineAccount(this, config);
         String host = config.domain;
         PasswordStore credStore = this.stunResolver;
         AccountConfig settings = new AccountConfig();
@@ -528,7 +528,7 @@ public final class CallManager {
         }
     }
 
-    public final void postToMain(MicMuteListener command) {
+    public final void postToMain(ObjectFunction1 command) {
         this.mainHandler.post(new CommandTask(this, command, (byte) 2));
     }
 
@@ -616,7 +616,7 @@ public final class CallManager {
 
         // A null pending means applySettings dropped the account while it was restarting. The old
         // account is deleted and nothing is created.
-        Account2 pending = inProgress.pending;
+        AccountSettings pending = inProgress.pending;
         if (pending != null) {
             try {
                 this.createAccount(pending);
@@ -743,7 +743,7 @@ public final class CallManager {
                     Object pendingObj = this.pendingUpdates.remove(accountId);
                     pendingObj.getClass();
 
-                    Account2 pending = (Account2) pendingObj;
+                    AccountSettings pending = (AccountSettings) pendingObj;
                     try {
                         this.updateAccount(pending);
                     } catch (Exception e) {
@@ -757,7 +757,7 @@ public final class CallManager {
             if (calls.isEmpty()) {
                 Settings settings = this.settings;
                 if (settings != null) {
-                    Account2 defaultAccount = settings.findDefaultAccount();
+                    AccountSettings defaultAccount = settings.findDefaultAccount();
                     if (defaultAccount != null) {
                         this.applyCodecPriorities(defaultAccount);
                     }
@@ -1047,7 +1047,7 @@ public final class CallManager {
         FaxJob faxJob = call.faxJob;
         if (faxJob == null) {
             Settings settings = this.settings;
-            Account2 account = null;
+            AccountSettings account = null;
             if (settings != null) {
                 account = settings.findAccount(call.accountId);
             }
@@ -1239,7 +1239,7 @@ public final class CallManager {
         }
     }
 
-    public final void postCommand(String accountId, String sessionId, MicMuteListener callback) {
+    public final void postCommand(String accountId, String sessionId, ObjectFunction1 callback) {
         this.postCallAction(sessionId, new ActionTask(this, callback, accountId, (byte) 8));
     }
 

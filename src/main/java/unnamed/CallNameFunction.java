@@ -3,7 +3,7 @@ package unnamed;
 import net.cysania.fsphone.FsPhoneApp;
 
 // The bound reference app::callName as a kotlin.jvm.functions.Function1 (kotlin.jvm.internal.FunctionReference).
-public final class CallNameFunction implements MicMuteListener {
+public final class CallNameFunction implements ObjectFunction1 {
     public final FsPhoneApp receiver;
     public final byte kind;
 

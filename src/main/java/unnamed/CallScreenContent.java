@@ -142,7 +142,7 @@ public final class CallScreenContent implements ComposableContent {
             while (nameIndex < accountCount) {
                 Object item = accounts.get(nameIndex);
                 nameIndex++;
-                names.add(((Account2) item).label());
+                names.add(((AccountSettings) item).label());
             }
             // Finds the position of the account whose id equals accountId, or -1 if none matches
             // or the list is empty. Example: ids [a, b, c] and accountId b give 1.
@@ -160,7 +160,7 @@ public final class CallScreenContent implements ComposableContent {
                 }
                 Object item = accounts.get(position);
                 position++;
-                if (Util.areEqual(((Account2) item).id, accountId)) {
+                if (Util.areEqual(((AccountSettings) item).id, accountId)) {
                     break;
                 }
                 selectedIndex++;
@@ -181,7 +181,7 @@ public final class CallScreenContent implements ComposableContent {
             // code, then a non-empty reason, else still registering.
             EngineState snapshot = (EngineState) registration.getValue();
             FsPhoneApp app = this.app;
-            Account2 account = app.getCurrentSettings().findAccount(accountId);
+            AccountSettings account = app.getCurrentSettings().findAccount(accountId);
             String status;
             if (account == null) {
                 status = app.getString(R.string.add_account_hint);
@@ -233,7 +233,7 @@ public final class CallScreenContent implements ComposableContent {
                     onKey = new StateLambda(focusState, (byte) 24);
                     composer.updateRememberedValue(onKey);
                 }
-                UiModifier fieldModifier = KeyModifiers.onKey(focusModifier, (MicMuteListener) onKey);
+                UiModifier fieldModifier = KeyModifiers.onKey(focusModifier, (ObjectFunction1) onKey);
                 TextLook inputStyle = ((TextStyles) composer.consume(typographyKey)).inputStyle;
                 KeyboardConfig keyboardConfig = new KeyboardConfig(4, 2, 115);
                 // The dial callback is rebuilt when the incoming call, app, account id or active
@@ -246,14 +246,14 @@ public final class CallScreenContent implements ComposableContent {
                             (byte) 2);
                     composer.updateRememberedValue(onDial);
                 }
-                MicMuteListener dialAction = (MicMuteListener) onDial;
+                ObjectFunction1 dialAction = (ObjectFunction1) onDial;
                 KeyboardHandlers keyboardHandlers = new KeyboardHandlers(dialAction, null, 61);
                 Object onValueChange = composer.rememberedValue();
                 if (onValueChange == empty) {
                     onValueChange = new StateLambda(numberInput, (byte) 25);
                     composer.updateRememberedValue(onValueChange);
                 }
-                Composables.outlinedField(input, (MicMuteListener) onValueChange, fieldModifier, false, inputStyle,
+                Composables.outlinedField(input, (ObjectFunction1) onValueChange, fieldModifier, false, inputStyle,
                         Icons.numberLabel,
                         Composables.composableLambda(-1742161566, new StateLambda(numberInput, (byte) 11), composer),
                         null, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, composer, 817889328);
@@ -415,7 +415,7 @@ public final class CallScreenContent implements ComposableContent {
                 effect = new PhoneKeyHandler(activeCall, app, numberInput);
                 composer.updateRememberedValue(effect);
             }
-            CallScreenJoins.DialPad((MicMuteListener) effect, composer, 0);
+            CallScreenJoins.DialPad((ObjectFunction1) effect, composer, 0);
             // Icon, label and colour of the primary button depend on the call state and the typed number.
             Trio action;
             // An incoming call always gives Answer. Otherwise a typed number gives Call, even

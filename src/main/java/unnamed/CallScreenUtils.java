@@ -1163,7 +1163,7 @@ public abstract class CallScreenUtils {
             // The account label is added only when showAccount is true and the registry finds
             // call.accountId. A missing account is skipped silently.
             if (showAccount) {
-                Account2 account = app.getCurrentSettings().findAccount(call.accountId);
+                AccountSettings account = app.getCurrentSettings().findAccount(call.accountId);
                 if (account != null) {
                     parts.add(account.label());
                 }
@@ -1626,7 +1626,7 @@ public abstract class CallScreenUtils {
                 boolean found = false;
                 int size = accounts.size();
                 for (int index = 0; index < size; index++) {
-                    if (EffectHelpers.i(((Account2) accounts.get(index)).id, accountId)) {
+                    if (EffectHelpers.i(((AccountSettings) accounts.get(index)).id, accountId)) {
                         found = true;
                         break;
                     }
@@ -1639,7 +1639,7 @@ public abstract class CallScreenUtils {
             // there is no default. The stored selection itself is not changed here; only the local
             // accountId passed onwards is.
             if (accountId == null) {
-                Account2 fallback = ((Settings) accountsState.getValue()).findDefaultAccount();
+                AccountSettings fallback = ((Settings) accountsState.getValue()).findDefaultAccount();
                 if (fallback != null) {
                     accountId = fallback.id;
                 } else {
@@ -2239,7 +2239,7 @@ public abstract class CallScreenUtils {
                 submitValue = new CallCallback(app, (byte) 3);
                 composer.e0(submitValue);
             }
-            MicMuteListener onSubmit = (MicMuteListener) submitValue;
+            ObjectFunction1 onSubmit = (ObjectFunction1) submitValue;
             ComposeDefaults.a(onDismiss, ComposableLambdaHelpers.c0(118791735, new TransferDialogLambdas(app, call, onSubmit, onDismiss, text), composer), null,
                     ComposableLambdaHelpers.c0(188439609, new DialogButtonLambda(onDismiss, (byte) 8), composer), null, ComposeDefaults.C,
                     ComposableLambdaHelpers.c0(292911420, new TransferDialogText(app, call, targets, onSubmit, onDismiss, text), composer), null, 0L, 0L, 0L,

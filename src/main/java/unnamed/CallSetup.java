@@ -10,11 +10,11 @@ public final class CallSetup implements Function2 {
     public final boolean primaryFlag;
     public final String secondaryText;
     public final boolean secondaryFlag;
-    public final MicMuteListener listener;
+    public final ObjectFunction1 listener;
     public final short changed;
     public final byte defaults;
 
-    public CallSetup(String primaryText, boolean primaryFlag, String secondaryText, boolean secondaryFlag, MicMuteListener speakerToggleListener, int changed, int defaults) {
+    public CallSetup(String primaryText, boolean primaryFlag, String secondaryText, boolean secondaryFlag, ObjectFunction1 speakerToggleListener, int changed, int defaults) {
         this.primaryText = primaryText;
         this.primaryFlag = primaryFlag;
         this.secondaryText = secondaryText;
@@ -26,7 +26,7 @@ public final class CallSetup implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        NamedComposer composer = (NamedComposer) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit of the stored changed flags is always forced on before normalizing.
         int flags = CoroutineScopes.normalizeFlags(this.changed | 1);

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class CallTargetElement extends KeyHandle {
-    public final MicMuteListener target;
+    public final ObjectFunction1 target;
 
-    public CallTargetElement(MicMuteListener mainTarget) {
+    public CallTargetElement(ObjectFunction1 mainTarget) {
         this.target = mainTarget;
     }
 
@@ -30,7 +30,7 @@ final class CallTargetElement extends KeyHandle {
     @Override // unnamed.KeyHandle
     public final void update(Node node) {
         CallTargetNode node2 = (CallTargetNode) node;
-        MicMuteListener listener = node2.target = this.target;
+        ObjectFunction1 listener = node2.target = this.target;
         // Only an attached node passes the new listener on to its style; a detached node just
         // stores it.
         if (node2.isAttached()) {

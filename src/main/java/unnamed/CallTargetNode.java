@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
 
 // BlockGraphicsLayerModifier: the node of CallTargetElement; draws its content in a layer set up by target.
 public final class CallTargetNode extends Node {
-    public MicMuteListener target;
+    public ObjectFunction1 target;
 
-    public CallTargetNode(MicMuteListener target) {
+    public CallTargetNode(ObjectFunction1 target) {
         this.target = target;
         // The real node reads the current target on each use.
         delegate(new BlockGraphicsLayerModifier(scope -> {

@@ -5,7 +5,7 @@ public abstract class ColorAnimationKt {
         CommonUi.spring(0.0F, 0.0F, null, 7);
     }
 
-    public static final AnimatedState colorAnimation(long color, AnimSpec animationSpec, Composer2 composer) {
+    public static final AnimatedState colorAnimation(long color, AnimSpec animationSpec, NamedComposer composer) {
         // The converter is rebuilt only when the color space changes or nothing is remembered yet.
         // A new color in the same space reuses the converter.
         boolean changed = composer.changed(ColorValue.colorSpaceOf(color));

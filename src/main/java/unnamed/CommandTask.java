@@ -20,7 +20,7 @@ public final class CommandTask implements Runnable {
     @Override
     public final void run() {
         if (kind == 2) {
-            MicMuteListener command = (MicMuteListener) arg;
+            ObjectFunction1 command = (ObjectFunction1) arg;
             Iterator it = manager.listeners.iterator();
             while (it.hasNext()) {
                 command.invoke(it.next());

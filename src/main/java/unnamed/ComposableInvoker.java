@@ -35,7 +35,7 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only checked to be an Integer; the captured flags are used
         // instead of its value.
-        Composer2 composer2 = (Composer2) obj;
+        NamedComposer composer2 = (NamedComposer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on the changed flags before they are re-derived; the default flags are
         // re-derived unchanged.

@@ -9,7 +9,7 @@ public final class Composables {
 
     // OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, trailingIcon, keyboardOptions,
     // keyboardActions, singleLine)
-    public static void outlinedField(TextFieldValueData value, MicMuteListener onValueChange, androidx.compose.ui.Modifier modifier,
+    public static void outlinedField(TextFieldValueData value, ObjectFunction1 onValueChange, androidx.compose.ui.Modifier modifier,
             boolean readOnly, TextLook style, ComposableBlock label, ComposableLambda trailingIcon, Object placeholder,
             KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, ComposerBase composer, int changed) {

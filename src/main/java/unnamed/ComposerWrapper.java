@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-// Composer: the one class behind ComposerBase, Composer2, UiComposer and GroupComposer. It implements
+// Composer: the one class behind ComposerBase, NamedComposer, UiComposer and GroupComposer. It implements
 // androidx.compose.runtime.Composer by delegating every member to the real composer it wraps.
 public final class ComposerWrapper extends GroupComposer {
     public final Composer real;

@@ -74,7 +74,7 @@ public final class ContentLambda implements TwoArgFunction {
                 ContentSlot firstSlot = (ContentSlot) this.content;
                 ContentSlot secondSlot = (ContentSlot) this.state;
                 StyleSpec style = (StyleSpec) this.extra;
-                Composer2 composer2 = (Composer2) composer;
+                NamedComposer composer2 = (NamedComposer) composer;
                 // The changed argument is ignored. The flags come from the bits stored at
                 // construction, with bit 0 forced on.
                 int flags = ChangedFlags.update(this.bits | 1);
@@ -87,7 +87,7 @@ public final class ContentLambda implements TwoArgFunction {
                 TwoArgFunction function = (TwoArgFunction) this.content;
                 InteractionState interactionState = (InteractionState) this.state;
                 InsetsSpec insets = (InsetsSpec) this.extra;
-                Composer2 composer2 = (Composer2) composer;
+                NamedComposer composer2 = (NamedComposer) composer;
                 int flags = ChangedFlags.update(this.bits | 1);
                 CommonUi.section(block, supplier, this.options, function, this.flag, interactionState, insets, composer2, flags);
                 return result;
@@ -99,7 +99,7 @@ public final class ContentLambda implements TwoArgFunction {
                 Store store = (Store) this.content;
                 ContentBlock firstBlock = (ContentBlock) this.state;
                 ContentBlock secondBlock = (ContentBlock) this.extra;
-                Composer2 composer2 = (Composer2) composer;
+                NamedComposer composer2 = (NamedComposer) composer;
                 int flags = ChangedFlags.update(this.bits | 1);
                 Rows.row(rowState, this.options, this.flag, itemStyle, store, firstBlock, secondBlock, composer2, flags);
                 return result;

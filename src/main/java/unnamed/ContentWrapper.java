@@ -13,7 +13,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer2 composer = (Composer2) composerArg;
+        NamedComposer composer = (NamedComposer) composerArg;
         int type = ((Integer) flagsArg).intValue();
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -122,7 +122,7 @@ final public class DelegatingMapHolder implements MeasureOutcome {
     }
 
     @Override
-    public final MicMuteListener getPlaceBlock() {
+    public final ObjectFunction1 getPlaceBlock() {
         switch (this.variant) {
             case 0:
                 return this.delegate.getPlaceBlock();
@@ -132,7 +132,7 @@ final public class DelegatingMapHolder implements MeasureOutcome {
     }
 
     @Override
-    public final MicMuteListener getRulerBlock() {
+    public final ObjectFunction1 getRulerBlock() {
         switch (this.variant) {
             case 0:
                 return this.delegate.getRulerBlock();

@@ -3,7 +3,7 @@ package unnamed;
 import net.cysania.fsphone.FsPhoneApp;
 
 // The dial field's Go action (kind 2): CallScreenUtils.dialNumberOrCall.
-public final class DialLambda implements MicMuteListener {
+public final class DialLambda implements ObjectFunction1 {
     public final CallInfo incomingCall;
     public final FsPhoneApp app;
     public final CallInfo activeCall;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Hands a failure of a call to its listener on the main thread (kind 0 fax setup, 1 dialling). */
 public final class ErrorNotifier implements Runnable {
-    public final MicMuteListener listener;
+    public final ObjectFunction1 listener;
     public final Throwable error;
     public final byte kind;
 
-    public ErrorNotifier(MicMuteListener listener, Throwable error, byte kind) {
+    public ErrorNotifier(ObjectFunction1 listener, Throwable error, byte kind) {
         this.listener = listener;
         this.error = error;
         this.kind = kind;

@@ -61,7 +61,7 @@ public final class FaxCallTask implements Runnable {
                 // not ended and it is still managed.
                 if (call.faxJob == null && call.state != CallState.ENDED && controller.calls.contains(call)) {
                     Settings callSet = controller.settings;
-                    Account2 account = null;
+                    AccountSettings account = null;
                     if (callSet != null) {
                         account = callSet.findAccount(call.accountId);
                     }

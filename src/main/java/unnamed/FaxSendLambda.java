@@ -31,7 +31,7 @@ public final class FaxSendLambda implements Function1Alias {
         }
         String account = accountId;
         if (account == null) {
-            Account2 fallback = app.getCurrentSettings().findDefaultAccount();
+            AccountSettings fallback = app.getCurrentSettings().findDefaultAccount();
             if (fallback == null) {
                 app.callEventsInternal.tryEmit(app.getString(R.string.no_account_available));
                 return kotlin.Unit.INSTANCE;

@@ -66,7 +66,7 @@ class FaxSendTask(
             control.launch { control.currentCallEndpoint.collect { manager.selectedRoute.i(it) } }
             control.launch {
                 control.isMuted.collect { muted ->
-                    manager.listener.postCommand(id, "mute", MicMuteListener { call ->
+                    manager.listener.postCommand(id, "mute", ObjectFunction1 { call ->
                         if ((call as SipCall).isSecure != muted) CallCommand(15).invoke(call) else kotlin.Unit
                     })
                 }

@@ -95,7 +95,7 @@ class GestureBlock(private val target: Any?, completion: Continuation<*>?, priva
 }
 
 // Passes every pointer event to the callback.
-class EventCallbackBlock(private val callback: MicMuteListener, completion: Continuation<*>?) : PointerBlock() {
+class EventCallbackBlock(private val callback: ObjectFunction1, completion: Continuation<*>?) : PointerBlock() {
     override val block: suspend AwaitPointerEventScope.() -> Unit = {
         while (true) {
             callback.invoke(awaitPointerEvent())

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class KeyEventNode extends Node implements KeyEventHandler {
-    public final MicMuteListener callback;
+    public final ObjectFunction1 callback;
 
-    public KeyEventNode(MicMuteListener callback) {
+    public KeyEventNode(ObjectFunction1 callback) {
         this.callback = callback;
     }
 

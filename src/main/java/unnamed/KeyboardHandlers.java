@@ -4,7 +4,7 @@ package unnamed;
 public final class KeyboardHandlers {
     public final androidx.compose.foundation.text.KeyboardActions real;
 
-    public KeyboardHandlers(MicMuteListener onGo, Object unused, int mask) {
+    public KeyboardHandlers(ObjectFunction1 onGo, Object unused, int mask) {
         this.real = CallScreenJoins.goAction((kotlin.jvm.functions.Function1) onGo);
     }
 }

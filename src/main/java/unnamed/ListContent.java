@@ -14,11 +14,11 @@ public final class ListContent implements kotlin.jvm.functions.Function3<Object,
     public final MutableValue contacts;
     public final FsPhoneApp app;
     public final MutableValue settings;
-    public final MicMuteListener onOpen;
+    public final ObjectFunction1 onOpen;
     public final Context context;
     public final FilterState filter;
 
-    public ListContent(List list, MutableValue contacts, FsPhoneApp app, MutableValue settings, MicMuteListener onOpen, Context context, FilterState filter) {
+    public ListContent(List list, MutableValue contacts, FsPhoneApp app, MutableValue settings, ObjectFunction1 onOpen, Context context, FilterState filter) {
         this.list = list;
         this.contacts = contacts;
         this.app = app;

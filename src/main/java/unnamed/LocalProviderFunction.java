@@ -7,7 +7,7 @@ import android.os.Looper;
 /**
  * One class serves several callbacks; the kind picks which one runs.
  */
-public final class LocalProviderFunction implements MicMuteListener {
+public final class LocalProviderFunction implements ObjectFunction1 {
     public final byte kind;
     public final ComposeHostView owner;
 

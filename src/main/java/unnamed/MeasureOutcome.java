@@ -10,9 +10,9 @@ public interface MeasureOutcome {
 
     Map getMap();
 
-    MicMuteListener getRulerBlock();
+    ObjectFunction1 getRulerBlock();
 
-    MicMuteListener getPlaceBlock();
+    ObjectFunction1 getPlaceBlock();
 
     ComposableBlock getContentBlock();
 

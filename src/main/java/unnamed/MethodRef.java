@@ -2,7 +2,7 @@ package unnamed;
 
 // FunctionReferenceImpl (kotlin.jvm.internal) of one argument, bound to receiver; kind 5 is
 // TelecomCallManager.selectRoute(route). Equal when receiver and name are.
-public final class MethodRef extends FunctionRef implements Fn, MicMuteListener, Function1Alias {
+public final class MethodRef extends FunctionRef implements Fn, ObjectFunction1, Function1Alias {
     public final Object receiver;
     public final byte kind;
 

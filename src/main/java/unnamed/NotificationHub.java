@@ -25,7 +25,7 @@ public final class NotificationHub {
     public Object third;
 
     /** Settings store: the new settings are fn(old); they are published, then written to the config file. */
-    public final void update(MicMuteListener fn) {
+    public final void update(ObjectFunction1 fn) {
         Lazy state = (Lazy) second;
         Settings settings = (Settings) fn.invoke(state.getValue());
         state.setValue(settings);
@@ -67,7 +67,7 @@ public final class NotificationHub {
 
     /** The caller as a notification person, named as the call list names it. */
     public final CallerPerson personFor(CallInfo call) {
-        String name = (String) ((MicMuteListener) second).invoke(call);
+        String name = (String) ((ObjectFunction1) second).invoke(call);
         return new CallerPerson(new Person.Builder().setName(name.length() == 0 ? "?" : name).setUri(call.remoteUri).build());
     }
 

@@ -12,18 +12,18 @@ public final class ObservingScope extends StateScope {
 
     public final boolean disposeParent;
 
-    public MicMuteListener observer;
+    public ObjectFunction1 observer;
 
     public final long threadId;
 
-    public ObservingScope(StateScope parent, MicMuteListener observer, boolean merge, boolean disposeParent) {
+    public ObservingScope(StateScope parent, ObjectFunction1 observer, boolean merge, boolean disposeParent) {
         super(0L, IdSet.EMPTY);
         LockObject lock = StateScopes.lock;
         this.parent = parent;
         this.mergeParentObserver = merge;
         this.disposeParent = disposeParent;
         StateScope current = this.parent;
-        MicMuteListener parentObserver = current != null ? current.primaryObserver() : null;
+        ObjectFunction1 parentObserver = current != null ? current.primaryObserver() : null;
         // The given observer is combined with the parent's primary observer, or the global base
         // observer without a parent, using the merge flag.
         this.observer = StateScopes.mergeObservers(observer, parentObserver == null ? StateScopes.global.baseObserver : parentObserver, merge);
@@ -46,8 +46,8 @@ public final class ObservingScope extends StateScope {
      * the combined one. Otherwise the combined observer is passed down.
      */
     @Override // unnamed.StateScope
-    public final StateScope nested(MicMuteListener observer) {
-        MicMuteListener merged = StateScopes.mergeObservers(observer, this.observer, true);
+    public final StateScope nested(ObjectFunction1 observer) {
+        ObjectFunction1 merged = StateScopes.mergeObservers(observer, this.observer, true);
         if (!this.mergeParentObserver) {
             return StateScopes.wrap(delegate().nested(null), merged, true);
         }
@@ -75,7 +75,7 @@ public final class ObservingScope extends StateScope {
     }
 
     @Override // unnamed.StateScope
-    public final MicMuteListener primaryObserver() {
+    public final ObjectFunction1 primaryObserver() {
         return this.observer;
     }
 
@@ -90,7 +90,7 @@ public final class ObservingScope extends StateScope {
     }
 
     @Override // unnamed.StateScope
-    public final MicMuteListener secondaryObserver() {
+    public final ObjectFunction1 secondaryObserver() {
         return null;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-public final class PathTrimDrawer implements MicMuteListener {
+public final class PathTrimDrawer implements ObjectFunction1 {
     public final StateHolder startOffsetState;
     public final StateHolder endOffsetState;
     public final StrokeStyle strokeStyle;

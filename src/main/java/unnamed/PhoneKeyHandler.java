@@ -7,7 +7,7 @@ import net.cysania.fsphone.FsPhoneApp;
  * Dial-pad key handler of `PhoneScreen`: sends a dtmf command during an active call while the input is
  * empty, otherwise inserts the key into the input at the selection.
  */
-public final class PhoneKeyHandler extends FunctionRef implements MicMuteListener {
+public final class PhoneKeyHandler extends FunctionRef implements ObjectFunction1 {
     public final CallInfo callSnapshot;
     public final FsPhoneApp app;
     public final MutableValue keyState;

@@ -18,7 +18,7 @@ public final class PjCall extends Call {
     public final CallManager manager;
     public final SipCall sipCall;
 
-    public PjCall(CallManager manager, SipCall sipCall, AccountConfig2 account, int callId) {
+    public PjCall(CallManager manager, SipCall sipCall, EngineAccount account, int callId) {
         super(account, callId);
         this.manager = manager;
         this.sipCall = sipCall;

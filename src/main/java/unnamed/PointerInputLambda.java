@@ -38,7 +38,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                 }
                 break;
             case 2:
-                result = ((PointerInputNode) scope).awaitPointerEventScope(new EventCallbackBlock((MicMuteListener) result, null), continuation);
+                result = ((PointerInputNode) scope).awaitPointerEventScope(new EventCallbackBlock((ObjectFunction1) result, null), continuation);
                 if (result != suspended) {
                     result = unit;
                 }

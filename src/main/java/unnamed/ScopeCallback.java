@@ -13,7 +13,7 @@ public final class ScopeCallback implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 composer = (Composer2) p1;
+        NamedComposer composer = (NamedComposer) p1;
         ((Integer) p2).getClass();
         // The lowest bit is always set in the flags passed on, whatever the slot kind.
         int flags = ComposeSupport.updateChangedFlags(this.slotKind | 1);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // The account selector's onSelect (kind 23): the chosen index's account id becomes the selection.
-public final class SelectLambda implements MicMuteListener, Function1Alias {
+public final class SelectLambda implements ObjectFunction1, Function1Alias {
     public final ArrayList accounts;
     public final MutableState selection;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class SelectLambda implements MicMuteListener, Function1Alias {
 
     @Override
     public Object invoke(Object index) {
-        selection.setValue(((Account2) accounts.get((Integer) index)).id);
+        selection.setValue(((AccountSettings) accounts.get((Integer) index)).id);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ServiceUtils {
     }
 
     // The label shown for an item: its own label, or the fallback when that is empty.
-    public static String labelOf(LabeledItem item, Composer2 composer) {
+    public static String labelOf(LabeledItem item, NamedComposer composer) {
         return item.label.length() == 0 ? item.fallbackLabel : item.label;
     }
 

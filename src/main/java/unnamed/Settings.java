@@ -105,9 +105,9 @@ public final class Settings {
      * Returns the first account whose id matches, in list order. Returns null when no id matches
      * or the list is empty.
      */
-    public final Account2 findAccount(String accountId) {
+    public final AccountSettings findAccount(String accountId) {
         for (Object item : this.accounts) {
-            Account2 account = (Account2) item;
+            AccountSettings account = (AccountSettings) item;
             if (Equality.areEqual(account.id, accountId)) {
                 return account;
             }
@@ -124,7 +124,7 @@ public final class Settings {
         Iterator it = this.accounts.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((Account2) next).enabled) {
+            if (((AccountSettings) next).enabled) {
                 list.add(next);
             }
         }
@@ -132,12 +132,12 @@ public final class Settings {
     }
 
     /** Falls back to the first enabled account when the default one is missing or disabled. */
-    public final Account2 findDefaultAccount() {
-        Account2 findAccount = findAccount(this.defaultAccount);
+    public final AccountSettings findDefaultAccount() {
+        AccountSettings findAccount = findAccount(this.defaultAccount);
         if (findAccount != null && findAccount.enabled) {
             return findAccount;
         }
-        return (Account2) ListUtils.firstOrNull(enabledAccounts());
+        return (AccountSettings) ListUtils.firstOrNull(enabledAccounts());
     }
 
     public Settings() {

@@ -104,7 +104,7 @@ public abstract class SettingsParser {
             int accountIndex = accountIterator2.nextInt();
             accountsJson.getClass();
             JSONObject obj = accountsJson.optJSONObject(accountIndex);
-            Account2 account2;
+            AccountSettings account2;
             if (obj != null) {
                 // A dashless random UUID is made for every account. It is used only when "id" is
                 // missing or empty.
@@ -324,7 +324,7 @@ public abstract class SettingsParser {
                 String faxHeader = obj.optString("fax_header");
                 faxHeader.getClass();
 
-                account2 = new Account2(id, name, enabled, username, authUsername, finalDomain, finalPort, displayName, proxy, transport, tlsVerify, srtp, register, defaultCodecsList, dialRules, natConfig, faxModeFinal, faxIdent, faxHeader);
+                account2 = new AccountSettings(id, name, enabled, username, authUsername, finalDomain, finalPort, displayName, proxy, transport, tlsVerify, srtp, register, defaultCodecsList, dialRules, natConfig, faxModeFinal, faxIdent, faxHeader);
             } else {
                 account2 = null;
             }
@@ -371,7 +371,7 @@ public abstract class SettingsParser {
                 break;
             }
 
-            Account2 account = (Account2) iterator.next();
+            AccountSettings account = (AccountSettings) iterator.next();
             account.getClass();
 
             DialRules dialRules = account.dialRules;

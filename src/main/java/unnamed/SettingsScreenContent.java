@@ -71,7 +71,7 @@ public final class SettingsScreenContent implements ComposableContent {
                     MutableValue accounts = (MutableValue) accountsState;
                     MutableValue status = (MutableValue) notifState;
                     androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) content;
-                    Composer2 composer = (Composer2) composable;
+                    NamedComposer composer = (NamedComposer) composable;
                     int changed = (Integer) comp;
                     scope.getClass();
                     // The second argument is false only when changed & 0x11 equals 16, that is,
@@ -102,8 +102,8 @@ public final class SettingsScreenContent implements ComposableContent {
                         // Save is enabled only when the account has a non-blank user name and
                         // server and a selection exists.
                         ButtonKit.button((Continuation) (CallableRef) onSave, null,
-                                !StringOps.isBlank(((Account2) account.getValue()).username)
-                                        && !StringOps.isBlank(((Account2) account.getValue()).domain)
+                                !StringOps.isBlank(((AccountSettings) account.getValue()).username)
+                                        && !StringOps.isBlank(((AccountSettings) account.getValue()).domain)
                                         && savedSelection != null,
                                 null, null, null, SettingsLambdas.saveLabel, composer, 805306368, 506);
                     } else {
@@ -121,7 +121,7 @@ public final class SettingsScreenContent implements ComposableContent {
                     ResultLauncher ringtoneLauncher = (ResultLauncher) themeState;
                     ResumeTracker resumeTracker = (ResumeTracker) ownerScope;
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) content;
-                    Composer2 composer = (Composer2) composable;
+                    NamedComposer composer = (NamedComposer) composable;
                     int changed = (Integer) comp;
                     padding.getClass();
                     // When the caller left the padding bits (mask 6) at 0, they are filled in
@@ -254,10 +254,10 @@ public final class SettingsScreenContent implements ComposableContent {
                             if (!hasNext) {
                                 break;
                             }
-                            Account2 account = (Account2) iterator.next();
+                            AccountSettings account = (AccountSettings) iterator.next();
                             // The default account is looked up again for each row. With no default
                             // account, the left side of the comparison is null.
-                            Account2 defaultAccount = ((Settings) accountsState.getValue()).findDefaultAccount();
+                            AccountSettings defaultAccount = ((Settings) accountsState.getValue()).findDefaultAccount();
                             boolean isDefault = Equality.areEqual(defaultAccount != null ? defaultAccount.id : null,
                                     account.id);
                             EngineState status = (EngineState) notifState.getValue();

@@ -133,7 +133,7 @@ fun ringLevel(app: FsPhoneApp) {
     }, Modifier.width(120.dp), onValueChangeFinished = { app.startIdleRinger() })
 }
 
-private fun update(change: (Settings) -> Settings) = object : MicMuteListener {
+private fun update(change: (Settings) -> Settings) = object : ObjectFunction1 {
     override fun invoke(p1: Any?): Any? = change(p1 as Settings)
 }
 
@@ -158,7 +158,7 @@ fun listItem(headline: Any?, modifier: Modifier, supporting: Any?, leading: Any?
 
 // an account of the settings: its registration, and a tap opens its form
 @Composable
-fun accountItem(app: FsPhoneApp, account: Account2, isDefault: Boolean, status: EngineState, navigate: (Any?) -> Any?) {
+fun accountItem(app: FsPhoneApp, account: AccountSettings, isDefault: Boolean, status: EngineState, navigate: (Any?) -> Any?) {
     val registration = status.registrations[account.id] as AccountRegistration?
     val state = when {
         !account.enabled || !account.register -> stringResource(R.string.registration_disabled)
@@ -216,21 +216,21 @@ fun accountScreen(app: FsPhoneApp, accountId: String?, onBack: () -> Any?) {
         StateHelpers.m(app.currentSettings.findAccount(accountId)
             ?: SettingsParser.fromJson(JSONObject("{\"accounts\":[{}]}")).accounts[0]) as MutableValue
     }
-    val portText = remember { StateHelpers.m((account.value as Account2).port.toString()) as MutableValue }
+    val portText = remember { StateHelpers.m((account.value as AccountSettings).port.toString()) as MutableValue }
     val password = remember { StateHelpers.m(accountId?.let { app.getPasswords().lookup(it, "sip") } ?: "") as MutableValue }
     val turnPassword = remember { StateHelpers.m(accountId?.let { app.getPasswords().lookup(it, "turn") } ?: "") as MutableValue }
     val makeDefault = remember { StateHelpers.m(accountId != null && app.currentSettings.defaultAccount == accountId) as MutableValue }
-    val a = account.value as Account2
+    val a = account.value as AccountSettings
     screen(if (accountId == null) stringResource(R.string.add_account) else a.label(), onBack) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            // mask bits of Account2.copyWith: name 2, username 8, authUsername 16, domain 32, displayName 128, proxy 256
+            // mask bits of AccountSettings.copyWith: name 2, username 8, authUsername 16, domain 32, displayName 128, proxy 256
             for ((label, bit) in listOf(R.string.account_name to 2, R.string.account_user_name to 8,
                     R.string.account_auth_user to 16, R.string.account_domain to 32, R.string.account_display_name to 128,
                     R.string.account_proxy to 256)) {
                 val value = when (bit) { 2 -> a.name; 8 -> a.username; 16 -> a.authUsername; 32 -> a.domain; 128 -> a.displayName; else -> a.proxy }
                 OutlinedTextField(value, { v ->
-                    account.value = Account2.copyWith(a, v, false, v, v, v, 0, v, v, null, false, null, false, null, null, null, null,
+                    account.value = AccountSettings.copyWith(a, v, false, v, v, v, 0, v, v, null, false, null, false, null, null, null, null,
                         null, null, 0x7FFFE and bit.inv())
                 }, label = { Text(stringResource(label)) }, singleLine = true)
             }

@@ -134,7 +134,7 @@ public abstract class SipAddresses {
      * containing '@' only gets "sip:" in front. Otherwise the dialled number is placed at the
      * account domain.
      */
-    public static String toSipUri(String str, Account2 account) {
+    public static String toSipUri(String str, AccountSettings account) {
         str.getClass();
         account.getClass();
         String normalized = normalize(str);

@@ -211,7 +211,7 @@ public final class SipCall {
         } catch (Exception ignored) {}
     }
 
-    public SipCall(CallManager manager, AccountConfig2 account, boolean isIncoming, int callId) {
+    public SipCall(CallManager manager, EngineAccount account, boolean isIncoming, int callId) {
         this.manager = manager;
         this.isIncoming = isIncoming;
         // The engine call id goes only to PjCall; the string id comes from the manager's counter.

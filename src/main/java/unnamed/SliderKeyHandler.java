@@ -2,14 +2,14 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-final public class SliderKeyHandler implements MicMuteListener {
+final public class SliderKeyHandler implements ObjectFunction1 {
     public final boolean enabled;
-    public final MicMuteListener onValueChange;
+    public final ObjectFunction1 onValueChange;
     public final ValueRange range;
     public final boolean reversed;
     public final float value;
 
-    public SliderKeyHandler(boolean enabled, MicMuteListener onValueChange, ValueRange range, boolean reversed, float value) {
+    public SliderKeyHandler(boolean enabled, ObjectFunction1 onValueChange, ValueRange range, boolean reversed, float value) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.range = range;
@@ -26,7 +26,7 @@ final public class SliderKeyHandler implements MicMuteListener {
         if (!this.enabled) {
             return Boolean.FALSE;
         }
-        MicMuteListener onValueChange = this.onValueChange;
+        ObjectFunction1 onValueChange = this.onValueChange;
         if (onValueChange == null) {
             return Boolean.FALSE;
         }

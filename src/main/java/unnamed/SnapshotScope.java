@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class SnapshotScope extends StateScope {
     public final Snapshot fixed;
     /** The global snapshot has no read observer of its own. */
-    public final MicMuteListener baseObserver;
+    public final ObjectFunction1 baseObserver;
 
     public SnapshotScope(Snapshot snapshot) {
         super(snapshot != null ? snapshot.getId() : 0L, IdSet.EMPTY);
@@ -33,7 +33,7 @@ public final class SnapshotScope extends StateScope {
     }
 
     @Override
-    public final StateScope nested(MicMuteListener observer) {
+    public final StateScope nested(ObjectFunction1 observer) {
         return new SnapshotScope(snapshot().takeNestedSnapshot((Function1) observer));
     }
 
@@ -49,7 +49,7 @@ public final class SnapshotScope extends StateScope {
     }
 
     @Override
-    public final MicMuteListener primaryObserver() {
+    public final ObjectFunction1 primaryObserver() {
         return StateScopes.listener(snapshot().getReadObserver());
     }
 
@@ -64,7 +64,7 @@ public final class SnapshotScope extends StateScope {
     }
 
     @Override
-    public final MicMuteListener secondaryObserver() {
+    public final ObjectFunction1 secondaryObserver() {
         return StateScopes.listener(snapshot().getWriteObserver$runtime_release());
     }
 

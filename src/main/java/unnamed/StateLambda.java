@@ -5,7 +5,7 @@ package unnamed;
  * Lambdas over one state. Kind 24: the dial field's key handler, which leaves every key to the field. Kind 25: the field's onValueChange, storing the new value. Kind 11: the field's
  * trailing icon, a clear button while the text is not empty.
  */
-public final class StateLambda implements MicMuteListener, ComposableBlock {
+public final class StateLambda implements ObjectFunction1, ComposableBlock {
     public final MutableState state;
     public final byte kind;
 

@@ -20,7 +20,7 @@ public abstract class StateScope {
     public abstract void recordModified(TrackedState state);
 
     /** takeNestedSnapshot */
-    public abstract StateScope nested(MicMuteListener observer);
+    public abstract StateScope nested(ObjectFunction1 observer);
 
     public void dispose() {
         disposed = true;
@@ -31,7 +31,7 @@ public abstract class StateScope {
     }
 
     /** readObserver */
-    public abstract MicMuteListener primaryObserver();
+    public abstract ObjectFunction1 primaryObserver();
 
     public abstract boolean isReadOnly();
 
@@ -40,7 +40,7 @@ public abstract class StateScope {
     }
 
     /** writeObserver */
-    public abstract MicMuteListener secondaryObserver();
+    public abstract ObjectFunction1 secondaryObserver();
 
     /** nestedActivated */
     public abstract void enterNested();

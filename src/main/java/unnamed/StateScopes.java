@@ -9,8 +9,8 @@ public final class StateScopes {
     public static final SnapshotScope global = new SnapshotScope(null);
 
     /** mergedReadObserver: both observers in turn, the parent's only when merge is set. */
-    public static MicMuteListener mergeObservers(MicMuteListener observer, MicMuteListener parentObserver, boolean merge) {
-        MicMuteListener parent = merge ? parentObserver : null;
+    public static ObjectFunction1 mergeObservers(ObjectFunction1 observer, ObjectFunction1 parentObserver, boolean merge) {
+        ObjectFunction1 parent = merge ? parentObserver : null;
         if (observer != null && parent != null && observer != parent) {
             return state -> {
                 observer.invoke(state);
@@ -21,14 +21,14 @@ public final class StateScopes {
     }
 
     /** createTransparentSnapshotWithNoParentReadObserver: a scope over scope with its own observer. */
-    public static StateScope wrap(StateScope scope, MicMuteListener observer, boolean ownsScope) {
+    public static StateScope wrap(StateScope scope, ObjectFunction1 observer, boolean ownsScope) {
         return new ObservingScope(scope, observer, false, ownsScope);
     }
 
-    /** A library observer as a MicMuteListener. */
-    public static MicMuteListener listener(Function1 observer) {
-        if (observer == null || observer instanceof MicMuteListener) {
-            return (MicMuteListener) observer;
+    /** A library observer as an ObjectFunction1. */
+    public static ObjectFunction1 listener(Function1 observer) {
+        if (observer == null || observer instanceof ObjectFunction1) {
+            return (ObjectFunction1) observer;
         }
         return observer::invoke;
     }

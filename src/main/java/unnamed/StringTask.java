@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A command on one call carrying a text. Kind 1: the digits are sent as DTMF. */
-public final class StringTask implements MicMuteListener {
+public final class StringTask implements ObjectFunction1 {
     public final String text;
     public final byte kind;
 

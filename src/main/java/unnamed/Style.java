@@ -11,7 +11,7 @@ public class Style {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void setAction(MicMuteListener layerBlock, boolean force) {
+    public final void setAction(ObjectFunction1 layerBlock, boolean force) {
         this.coordinator.updateLayerBlock((kotlin.jvm.functions.Function1) layerBlock, force);
     }
 }

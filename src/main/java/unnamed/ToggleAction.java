@@ -5,9 +5,9 @@ import kotlin.Unit;
 public final class ToggleAction implements Continuation {
     public final byte variant;
     public final boolean value;
-    public final MicMuteListener callback;
+    public final ObjectFunction1 callback;
 
-    public ToggleAction(MicMuteListener callback, boolean value, byte variant) {
+    public ToggleAction(ObjectFunction1 callback, boolean value, byte variant) {
         this.variant = variant;
         this.callback = callback;
         this.value = value;
@@ -18,7 +18,7 @@ public final class ToggleAction implements Continuation {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         boolean value = this.value;
-        MicMuteListener callback = this.callback;
+        ObjectFunction1 callback = this.callback;
         // Every variant passes the inverse of value, so true sends false. variant does not change
         // the behaviour.
         switch (variant) {

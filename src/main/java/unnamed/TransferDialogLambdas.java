@@ -16,7 +16,7 @@ public final class TransferDialogLambdas implements kotlin.jvm.functions.Functio
     public final int changed;
     public final byte kind;
 
-    public TransferDialogLambdas(FsPhoneApp app, CallInfo call, MicMuteListener onSubmit, ObjectFunction0 onDismiss, ObjectMutableState text) {
+    public TransferDialogLambdas(FsPhoneApp app, CallInfo call, ObjectFunction1 onSubmit, ObjectFunction0 onDismiss, ObjectMutableState text) {
         this(app, call, onSubmit, onDismiss, text, 0, (byte) 0);
     }
 
@@ -37,7 +37,7 @@ public final class TransferDialogLambdas implements kotlin.jvm.functions.Functio
                     RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
             ObjectFunction0 onDismiss = (ObjectFunction0) b;
-            ObjectFunction0 onTransfer = () -> new CallActionTask(app, call, (MicMuteListener) a, new Action() {
+            ObjectFunction0 onTransfer = () -> new CallActionTask(app, call, (ObjectFunction1) a, new Action() {
                 @Override public Object run() { return onDismiss.invoke(); }
             },
                     (MutableValue) c).run();

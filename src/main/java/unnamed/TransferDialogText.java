@@ -9,11 +9,11 @@ public final class TransferDialogText implements kotlin.jvm.functions.Function2<
     public final FsPhoneApp app;
     public final CallInfo call;
     public final ArrayList targets;
-    public final MicMuteListener onSubmit;
+    public final ObjectFunction1 onSubmit;
     public final ObjectFunction0 onDismiss;
     public final ObjectMutableState text;
 
-    public TransferDialogText(FsPhoneApp app, CallInfo call, ArrayList targets, MicMuteListener onSubmit, ObjectFunction0 onDismiss, ObjectMutableState text) {
+    public TransferDialogText(FsPhoneApp app, CallInfo call, ArrayList targets, ObjectFunction1 onSubmit, ObjectFunction0 onDismiss, ObjectMutableState text) {
         this.app = app;
         this.call = call;
         this.targets = targets;

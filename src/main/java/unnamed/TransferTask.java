@@ -7,13 +7,13 @@ import org.pjsip.pjsua2.CallOpParam;
  * Transfers a call (run by postCommand on the engine thread). Kind 0: blind, to the typed target;
  * kind 1: attended, to the call with the given id. A failure goes to the listener on the main thread.
  */
-public final class TransferTask implements MicMuteListener {
+public final class TransferTask implements ObjectFunction1 {
     public final CallManager manager;
     public final String target;
-    public final MicMuteListener listener;
+    public final ObjectFunction1 listener;
     public final byte kind;
 
-    public TransferTask(CallManager manager, String target, MicMuteListener listener, byte kind) {
+    public TransferTask(CallManager manager, String target, ObjectFunction1 listener, byte kind) {
         this.manager = manager;
         this.target = target;
         this.listener = listener;
@@ -27,7 +27,7 @@ public final class TransferTask implements MicMuteListener {
             PjCall pc = call.call;
             if (kind == 0) {
                 Settings settings = manager.settings;
-                Account2 account = settings != null ? settings.findAccount(call.accountId) : null;
+                AccountSettings account = settings != null ? settings.findAccount(call.accountId) : null;
                 pc.xfer(account != null ? SipAddresses.toSipUri(target, account) : target, new CallOpParam(true));
             } else {
                 for (Object callObj : manager.calls) {

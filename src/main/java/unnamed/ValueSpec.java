@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationVector2D;
 
 // The two conversions of a size VectorConverter, picked by kind: 14 to a vector, 15 back to a FloatSize.
-public final class ValueSpec implements MicMuteListener {
+public final class ValueSpec implements ObjectFunction1 {
     public final byte kind;
 
     public ValueSpec(byte kind) {

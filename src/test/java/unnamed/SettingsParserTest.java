@@ -20,13 +20,13 @@ public class SettingsParserTest {
     public void twoAccountsSurviveAWriteAndARead() throws Exception {
         Settings settings = SettingsParser.fromJson(new JSONObject(TWO_ACCOUNTS));
         assertEquals(2, settings.accounts.size());
-        Account2 office = settings.findAccount("a");
+        AccountSettings office = settings.findAccount("a");
         assertEquals("pbx.example.org", office.domain);
         assertEquals(5080, office.port);
         assertEquals("pbx.example.org:5080", office.domain());
         assertEquals(2, office.codecs.size());
         assertFalse(((CodecSetting) office.codecs.get(1)).enabled);
-        Account2 home = settings.findDefaultAccount();
+        AccountSettings home = settings.findDefaultAccount();
         assertEquals("b", home.id);
         assertEquals(5061, home.port);
         assertEquals("tcp", home.nat.turnTransport);
@@ -45,13 +45,13 @@ public class SettingsParserTest {
         assertEquals("keyring", settings.passwordBackend);
         assertEquals("auto", settings.colorScheme);
         assertEquals(2, settings.accounts.size());
-        Account2 first = (Account2) settings.accounts.get(0);
+        AccountSettings first = (AccountSettings) settings.accounts.get(0);
         assertEquals("host:99999", first.domain);
         assertEquals("udp", first.transport);
         assertEquals("disabled", first.srtp);
         assertEquals("detect", first.faxMode);
         assertEquals(32, first.id.length());
-        Account2 second = (Account2) settings.accounts.get(1);
+        AccountSettings second = (AccountSettings) settings.accounts.get(1);
         // a rejected "port" key stops the split and gives 5060
         assertEquals("other:5070", second.domain);
         assertEquals(5060, second.port);

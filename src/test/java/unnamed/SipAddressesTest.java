@@ -9,8 +9,8 @@ public class SipAddressesTest {
     @Test
     public void numbersBecomeUrisByTheDialRules() throws Exception {
         Settings settings = SettingsParser.fromJson(new JSONObject(SettingsParserTest.TWO_ACCOUNTS));
-        Account2 office = settings.findAccount("a");
-        Account2 home = settings.findAccount("b");
+        AccountSettings office = settings.findAccount("a");
+        AccountSettings home = settings.findAccount("b");
         assertEquals("sip:00049301234@pbx.example.org:5080", SipAddresses.toSipUri("tel:+49 (30) 12-34", office));
         assertEquals("sip:+49301234@sip.example.net;user=phone", SipAddresses.toSipUri("+49-30-12.34", home));
         assertEquals("sip:alice@example.com", SipAddresses.toSipUri("\"Alice\" <SIP:alice@example.com?subject=x>", home));

@@ -65,10 +65,10 @@ import unnamed.Equality;
 import unnamed.ServiceCallback;
 import unnamed.AccountRegistration;
 import unnamed.TelecomCallManager;
-import unnamed.Account2;
+import unnamed.AccountSettings;
 import unnamed.CallManager;
 import unnamed.SaveFaxJob;
-import unnamed.MicMuteListener;
+import unnamed.ObjectFunction1;
 import unnamed.NetworkAvailabilityCallback;
 import unnamed.CallEventListener;
 
@@ -380,7 +380,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
      */
     public final void placeCall(String target, String accountId) {
         if (accountId == null) {
-            Account2 defaultAccount = getCurrentSettings().findDefaultAccount();
+            AccountSettings defaultAccount = getCurrentSettings().findDefaultAccount();
             accountId = defaultAccount == null ? null : defaultAccount.id;
             if (accountId == null) {
                 String message = getString(R.string.no_account_available);
@@ -646,7 +646,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
         int registeredCount = 0;
         if (!accounts.isEmpty()) {
             for (Object obj : accounts) {
-                AccountRegistration accountRegistration = (AccountRegistration) engineState.registrations.get(((Account2) obj).id);
+                AccountRegistration accountRegistration = (AccountRegistration) engineState.registrations.get(((AccountSettings) obj).id);
 
                 if (accountRegistration != null && accountRegistration.registered) {
                     registeredCount++;
@@ -704,7 +704,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
      * The store is updated first, so everything below reads the new settings. The history limits
      * are clamped and pruned the same way as in onCreate.
      */
-    public final void applySettings(MicMuteListener micMuteListener) {
+    public final void applySettings(ObjectFunction1 micMuteListener) {
         getSettingsStore().update(micMuteListener);
         Settings currentSettings = getCurrentSettings();
         this.logger.logLevel = currentSettings.logLevel;

@@ -237,7 +237,7 @@ public class EngineCallsTest {
     }
 
     void setBackgroundAndAutostart(boolean runInBackground, boolean autostart) {
-        app.applySettings(new unnamed.MicMuteListener() {
+        app.applySettings(new unnamed.ObjectFunction1() {
             @Override
             public Object invoke(Object old) {
                 // Mask: every field but runInBackground (4) and autostart (8) stays.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import unnamed.Account2;
+import unnamed.AccountSettings;
 import unnamed.Route;
 import unnamed.Settings;
 import unnamed.SettingsParser;
@@ -88,7 +88,7 @@ public class SettingsScreenTest {
         type("Password", "s3cret");
         CallCardTest.click(activity, "Save");
         waitFor(() -> "1 of 1 account registered".equals(app.callStatusText()));
-        Account2 account = (Account2) app.getCurrentSettings().accounts.get(0);
+        AccountSettings account = (AccountSettings) app.getCurrentSettings().accounts.get(0);
         assertEquals("s3cret", app.getPasswords().lookup(account.id, "sip"));
         String saved = new String(Files.readAllBytes(config.toPath()), "UTF-8");
         assertFalse(saved.contains("s3cret"));

@@ -7,15 +7,15 @@ import android.media.AudioManager;
 
 import java.util.Objects;
 
-import unnamed.MicMuteListener;
+import unnamed.ObjectFunction1;
 
 /**
  * Forwards microphone mute changes to the listener, reading the current state from AudioManager.
  */
 public final class MuteStateReceiver extends BroadcastReceiver {
-    public MicMuteListener listener;
+    public ObjectFunction1 listener;
 
-    public MuteStateReceiver(MicMuteListener listener) {
+    public MuteStateReceiver(ObjectFunction1 listener) {
         this();
         this.listener = listener;
     }
@@ -33,7 +33,7 @@ public final class MuteStateReceiver extends BroadcastReceiver {
             // Throws NullPointerException when the context is null or the audio service is
             // missing.
             Objects.requireNonNull(audioManager);
-            MicMuteListener current = this.listener;
+            ObjectFunction1 current = this.listener;
             if (current != null) {
                 current.invoke(audioManager.isMicrophoneMute());
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Function1: kotlin.jvm.functions.Function1 (invoke).
-public interface MicMuteListener extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ObjectFunction1 extends kotlin.jvm.functions.Function1<Object, Object> {
     // invoke, under the name key-event callers use
     default Object onKeyEvent(Object arg) {
         return invoke(arg);

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** One SIP account of the settings, as config.json holds it (see SettingsParser). */
-public final class Account2 {
+public final class AccountSettings {
     public final String id;
     public final String name;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class Account2 {
     public final String faxIdent;
     public final String faxHeader;
 
-    public Account2(String id, String name, boolean enabled, String username, String authUsername, String domain, int port, String displayName, String proxy, String transport, boolean tlsVerify, String srtp, boolean register, List codecs, DialRules dialRules, NatConfig nat, String faxMode, String faxIdent, String faxHeader) {
+    public AccountSettings(String id, String name, boolean enabled, String username, String authUsername, String domain, int port, String displayName, String proxy, String transport, boolean tlsVerify, String srtp, boolean register, List codecs, DialRules dialRules, NatConfig nat, String faxMode, String faxIdent, String faxHeader) {
         this.id = id;
         this.name = name;
         this.enabled = enabled;
@@ -57,10 +57,10 @@ public final class Account2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Account2)) {
+        if (!(obj instanceof AccountSettings)) {
             return false;
         }
-        Account2 o = (Account2) obj;
+        AccountSettings o = (AccountSettings) obj;
         return id.equals(o.id) && name.equals(o.name) && enabled == o.enabled && username.equals(o.username)
                 && authUsername.equals(o.authUsername) && domain.equals(o.domain) && port == o.port
                 && displayName.equals(o.displayName) && proxy.equals(o.proxy) && transport.equals(o.transport)
@@ -76,7 +76,7 @@ public final class Account2 {
 
     @Override
     public String toString() {
-        return "Account2(id=" + id + ", name=" + name + ", enabled=" + enabled + ", username=" + username + ", domain=" + domain + ", port=" + port + ", transport=" + transport + ")";
+        return "AccountSettings(id=" + id + ", name=" + name + ", enabled=" + enabled + ", username=" + username + ", domain=" + domain + ", port=" + port + ", transport=" + transport + ")";
     }
 
     /** How the account is named in the log: its name, or user@domain when it has none. */
@@ -85,10 +85,10 @@ public final class Account2 {
     }
 
     /** A copy with the given values; the id stays, and a set bit in mask (name 2 ... faxHeader 262144) keeps that field. */
-    public static Account2 copyWith(Account2 a, String name, boolean enabled, String username, String authUsername, String domain,
+    public static AccountSettings copyWith(AccountSettings a, String name, boolean enabled, String username, String authUsername, String domain,
             int port, String displayName, String proxy, String transport, boolean tlsVerify, String srtp, boolean register,
             java.util.List codecs, DialRules dialRules, NatConfig nat, String faxMode, String faxIdent, String faxHeader, int mask) {
-        return new Account2(a.id, (mask & 2) != 0 ? a.name : name, (mask & 4) != 0 ? a.enabled : enabled,
+        return new AccountSettings(a.id, (mask & 2) != 0 ? a.name : name, (mask & 4) != 0 ? a.enabled : enabled,
                 (mask & 8) != 0 ? a.username : username, (mask & 16) != 0 ? a.authUsername : authUsername,
                 (mask & 32) != 0 ? a.domain : domain, (mask & 64) != 0 ? a.port : port,
                 (mask & 128) != 0 ? a.displayName : displayName, (mask & 256) != 0 ? a.proxy : proxy,

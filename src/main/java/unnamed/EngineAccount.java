@@ -6,11 +6,11 @@ import org.pjsip.pjsua2.OnIncomingCallParam;
 import org.pjsip.pjsua2.OnRegStateParam;
 
 /** The engine's live account on the endpoint, with the settings it was made from. Callbacks come on the stack thread. */
-public final class AccountConfig2 extends Account {
+public final class EngineAccount extends Account {
     public final CallManager manager;
-    public Account2 config;
+    public AccountSettings config;
 
-    public AccountConfig2(CallManager manager, Account2 config) {
+    public EngineAccount(CallManager manager, AccountSettings config) {
         this.manager = manager;
         this.config = config;
     }
@@ -32,10 +32,10 @@ public final class AccountConfig2 extends Account {
     /** Runs a stack callback on the engine thread: a registration state, or an incoming call by its stack id. */
     public static final class RegStateTask implements Runnable {
         public final CallManager manager;
-        public final AccountConfig2 account;
+        public final EngineAccount account;
         public final Object value;
 
-        public RegStateTask(CallManager manager, AccountConfig2 account, Object value) {
+        public RegStateTask(CallManager manager, EngineAccount account, Object value) {
             this.manager = manager;
             this.account = account;
             this.value = value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Composer: androidx.compose.runtime.Composer under the descriptive names some files use (see ComposerBase).
-public abstract class Composer2 extends ComposerBase {
+public abstract class NamedComposer extends ComposerBase {
     public boolean inserting;
     // compoundKeyHash (unsigned int value)
     public long compoundKeyHash;
