@@ -4,6 +4,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.ParentJob;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractCoroutine extends JobBase implements JobContinuation, Request {
 
@@ -78,7 +79,7 @@ public abstract class AbstractCoroutine extends JobBase implements JobContinuati
      * Ordinal 0 dispatches the block cancellably, 1 starts nothing, and 2 resumes it at once
      * through its interceptor. 3 runs it in the current thread inside the entered context.
      */
-    public final void start(StartMode mode, AbstractCoroutine receiver, SuspendFunction2 block) {
+    public final void start(StartMode mode, AbstractCoroutine receiver, Function2 block) {
         try {
             int ordinal = mode.ordinal();
             Unit unit = Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class AccessibilityAction {
 
     public final String label;
 
-    public final ActionFunction action;
+    public final Function action;
 
-    public AccessibilityAction(String str, ActionFunction actionFunction) {
+    public AccessibilityAction(String str, Function actionFunction) {
         this.label = str;
         this.action = actionFunction;
     }
@@ -28,7 +30,7 @@ public final class AccessibilityAction {
         String str = this.label;
         // The hash is 31 times the label hash plus the action hash, with null counting as 0.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        ActionFunction actionFunction = this.action;
+        Function actionFunction = this.action;
         return hashCode + (actionFunction != null ? actionFunction.hashCode() : 0);
     }
 

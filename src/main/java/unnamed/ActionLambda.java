@@ -71,7 +71,7 @@ public final class ActionLambda implements ObjectFunction1 {
             }
             case 1: {
                 PlaceItem item = (PlaceItem) first;
-                DensityScope density = (MeasureContext) second;
+                DensityScope density = (DensityScope) second;
                 // Places the item at an x of amount converted to pixels, with y fixed at 0.
                 PlacementScope.placeRelative((PlacementScope) arg, item, density.toPx(amount), 0);
                 return unit;

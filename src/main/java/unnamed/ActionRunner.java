@@ -10,11 +10,14 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several no-argument lambdas sharing one class; {@link #kind} selects which one {@link #invoke()} runs.
  */
-public final class ActionRunner implements Thunk {
+public final class ActionRunner implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -79,7 +82,7 @@ public final class ActionRunner implements Thunk {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((StateNode) this.target).current = CoroutineScopes.readLocal((LocalsScope) this.argument, LocalKeys.KEY);
+                ((StateNode) this.target).current = CoroutineScopes.readLocal((CompositionLocalConsumerModifierNode) this.argument, LocalKeys.KEY);
                 return Unit.INSTANCE;
             case 2:
                 SelectionController controller = (SelectionController) this.target;
@@ -118,7 +121,7 @@ public final class ActionRunner implements Thunk {
                 return new OffsetValue(position);
             case 3:
                 ResultLauncher launcher = (ResultLauncher) this.target;
-                ValueState stateHolder = (ValueState) this.argument;
+                State stateHolder = (State) this.argument;
                 Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
                 // Type 1 requests ringtones; the default entry is shown and the silent one hidden.
                 intent.putExtra("android.intent.extra.ringtone.TYPE", 1);

@@ -20,6 +20,9 @@ import org.pjsip.pjsua2.CodecInfo;
 import org.pjsip.pjsua2.Endpoint;
 import org.pjsip.pjsua2.EpConfig;
 import org.pjsip.pjsua2.TransportConfig;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Deferred action; kind selects what run() does with the three captured arguments.
 public final class ActionTask implements Continuation {
@@ -117,8 +120,8 @@ public final class ActionTask implements Continuation {
                     return result;
                 case 5:
                     SelectionState selectionState = (SelectionState) this.first;
-                    ValueHolder valueHolder = (ValueHolder) this.second;
-                    ValueHolder valueHolder2 = (ValueHolder) this.third;
+                    androidx.compose.runtime.MutableState valueHolder = (androidx.compose.runtime.MutableState) this.second;
+                    androidx.compose.runtime.MutableState valueHolder2 = (androidx.compose.runtime.MutableState) this.third;
                     valueHolder.setValue(selectionState.current);
                     valueHolder2.setValue(null);
                     return Unit.INSTANCE;
@@ -199,7 +202,7 @@ public final class ActionTask implements Continuation {
                             codecIds.add(info.getCodecId());
                         }
                         sipCallManager.statusListener = new RingTonePlayer(endpoint, sipCallManager.logger);
-                        StateCell stateFlow = sipCallManager.stateFlow;
+                        MutableStateFlow stateFlow = sipCallManager.stateFlow;
                         Object state;
                         // retry until the codec list is published atomically
                         while (!stateFlow.compareAndSet(state = stateFlow.getValue(), EngineState.copy((EngineState) state, null, null, codecIds, null, false, 54))) {
@@ -236,7 +239,7 @@ public final class ActionTask implements Continuation {
                         tracker.owner = owner;
                         SlotStore previousSlots = composer2.slotTable;
                         int[] previousCounts = composer2.groupCounts;
-                        ProviderMap previousProviders = composer2.providers;
+                        CompositionLocalMap previousProviders = composer2.providers;
                         composer2.groupCounts = null;
                         composer2.providers = null;
                         try {
@@ -258,11 +261,11 @@ public final class ActionTask implements Continuation {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    StateSource stateSource = (StateSource) this.first;
+                    State stateSource = (State) this.first;
                     ItemListState listState = (ItemListState) this.second;
                     ItemScope itemScope = (ItemScope) this.third;
                     IntervalContent content = (IntervalContent) stateSource.getValue();
-                    IntRangeValue range = (IntRangeValue) ((RangeState) listState.scrollPosition.nearestRange).getValue();
+                    IntRangeValue range = (IntRangeValue) ((State) listState.scrollPosition.nearestRange).getValue();
                     ItemBlock block = new ItemBlock();
                     ItemBlock intervals = content.intervals;
                     int firstIndex = range.first;
@@ -395,19 +398,19 @@ public final class ActionTask implements Continuation {
                 case 14:
                     FsPhoneApp fsPhoneApp3 = (FsPhoneApp) this.first;
                     Activity activity = (MainActivity) this.second;
-                    ((ValueHolder) this.third).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
                     fsPhoneApp3.hangUpAll();
                     activity.finishAndRemoveTask();
                     return Unit.INSTANCE;
                 case 15:
                     ObjectFunction1 micMuteListener4 = (ObjectFunction1) this.first;
                     Selection selection = (Selection) this.second;
-                    ((ValueHolder) this.third).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
                     micMuteListener4.invoke(selection);
                     return Unit.INSTANCE;
                 default:
                     View hostView = (HostView) this.first;
-                    AttachListener attachListener = (AttachListener) this.second;
+                    View.OnAttachStateChangeListener attachListener = (View.OnAttachStateChangeListener) this.second;
                     ViewCallback callback = (ViewCallback) this.third;
                     hostView.removeOnAttachStateChangeListener(attachListener);
                     NodeUtils.containerOf(hostView).callbacks.remove(callback);

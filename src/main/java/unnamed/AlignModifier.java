@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // HorizontalAlignElement: ColumnScope.align(alignment) on the empty modifier.
-public final class AlignModifier implements ModifierAlias {
+public final class AlignModifier implements UiModifier {
     public final Modifier real;
 
     public AlignModifier(HorizontalPlacement alignment) {

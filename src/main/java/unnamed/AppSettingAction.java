@@ -7,7 +7,7 @@ import net.cysania.fsphone.FsPhoneApp;
 // The settings screen's option callbacks (Function1 of the new value); each applies a copy of the settings with the one
 // value changed. Kinds: 4 max entries, 5 max days, 6 call quality stats, 7 theme (index), 9 password storage (index),
 // 10 run in background, 11 start on boot.
-public final class AppSettingAction implements ValueCallback {
+public final class AppSettingAction implements ObjectFunction1 {
     public final FsPhoneApp app;
     public final byte kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Back-stack lambdas (Function0); the kind picks the body. 0: the back handler's action, 1: a screen's onBack.
-public final class BackStackPopLambda implements ObjectFunction0 {
+public final class BackStackPopLambda implements Function0<Object> {
     public final SnapshotBackedList backStack;
     public final byte kind;
 

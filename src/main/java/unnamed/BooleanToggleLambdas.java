@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Toggle lambdas over a boolean state (Function1); the kind picks the body. 26: flips the state (the drop-down of
 // showSwipeableItems opens or closes).
-public final class BooleanToggleLambdas implements Function1Alias {
+public final class BooleanToggleLambdas implements Function1<Object, Object> {
     public final ObjectMutableState state;
     public final byte kind;
 

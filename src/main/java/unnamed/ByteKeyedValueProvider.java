@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ByteKeyedValueProvider implements ValueSupplier {
     public final byte kind;
-    public final StateHolder source;
+    public final State source;
 
-    public ByteKeyedValueProvider(StateHolder source, byte kind) {
+    public ByteKeyedValueProvider(State source, byte kind) {
         this.kind = kind;
         this.source = source;
     }

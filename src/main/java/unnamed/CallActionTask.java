@@ -15,7 +15,7 @@ import org.pjsip.pjsua2.CallOpParam;
  * Deferred action whose five slots are untyped; what each slot holds depends on kind, and
  * constructors fill slots in an order that differs from their parameter order.
  */
-public final class CallActionTask implements Action {
+public final class CallActionTask implements Continuation {
     /** Selects which deferred action {@link #run()} performs with the captured values. */
     public final byte kind;
     public final Object first;
@@ -37,7 +37,7 @@ public final class CallActionTask implements Action {
         // slots as list, app, activity and two values.
         switch (kind) {
             case 0:
-                ((CallDispatcher) first).dispatch((Action) second, (CallOptions) third, (String) fourth, (CallErrorHandler) fifth);
+                ((CallDispatcher) first).dispatch((Continuation) second, (CallOptions) third, (String) fourth, (CallErrorHandler) fifth);
                 return unit;
             case 1:
                 CallManager manager = (CallManager) first;
@@ -102,7 +102,7 @@ public final class CallActionTask implements Action {
                 CallInfo callInfo2 = (CallInfo) third;
                 CallInfo callInfo3 = (CallInfo) fourth;
                 ObjectFunction1 listener2 = (ObjectFunction1) fifth;
-                Action action = (Action) second;
+                Continuation action = (Continuation) second;
                 CallManager sipCallManager = phoneApp.getEngine();
                 String callId = callInfo2.id;
                 String consultationId = callInfo3.id;
@@ -115,7 +115,7 @@ public final class CallActionTask implements Action {
                 FsPhoneApp phoneApp2 = (FsPhoneApp) first;
                 CallInfo callInfo4 = (CallInfo) third;
                 ObjectFunction1 listener3 = (ObjectFunction1) fourth;
-                Action action2 = (Action) second;
+                Continuation action2 = (Continuation) second;
                 MutableValue stateHolder = (MutableValue) fifth;
                 CallManager sipCallManager2 = phoneApp2.getEngine();
                 String callId2 = callInfo4.id;
@@ -166,7 +166,7 @@ public final class CallActionTask implements Action {
         this.fifth = listener;
     }
 
-    public CallActionTask(FsPhoneApp fsPhoneApp, CallInfo callInfo, CallInfo callInfo2, ObjectFunction1 listener, Action action) {
+    public CallActionTask(FsPhoneApp fsPhoneApp, CallInfo callInfo, CallInfo callInfo2, ObjectFunction1 listener, Continuation action) {
         this.kind = (byte) 2;
         this.first = fsPhoneApp;
         this.third = callInfo;
@@ -175,7 +175,7 @@ public final class CallActionTask implements Action {
         this.second = action;
     }
 
-    public CallActionTask(FsPhoneApp fsPhoneApp, CallInfo callInfo, ObjectFunction1 listener, Action action, MutableValue mutableValue) {
+    public CallActionTask(FsPhoneApp fsPhoneApp, CallInfo callInfo, ObjectFunction1 listener, Continuation action, MutableValue mutableValue) {
         this.kind = (byte) 3;
         this.first = fsPhoneApp;
         this.third = callInfo;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.jvm.functions.Function0;
 
 // Call card buttons (Function0) on one call; the kind picks the body: 0 answer, 1 conference, 2 hang up (or reject).
-public final class CallCardButtonActions implements ObjectFunction0 {
+public final class CallCardButtonActions implements Function0<Object> {
     public final FsPhoneApp app;
     public final CallInfo call;
     public final byte kind;

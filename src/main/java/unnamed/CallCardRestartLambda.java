@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.jvm.functions.Function0;
 
 // Restart lambda of CallScreenUtils.showCallCard.
 public final class CallCardRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -10,10 +11,10 @@ public final class CallCardRestartLambda implements kotlin.jvm.functions.Functio
     public final long now;
     public final boolean showAccount;
     public final boolean showRecordButton;
-    public final ObjectFunction0 onActionClick;
+    public final Function0 onActionClick;
     public final int changed;
 
-    public CallCardRestartLambda(FsPhoneApp app, CallInfo call, long now, boolean showAccount, boolean showRecordButton, ObjectFunction0 onActionClick,
+    public CallCardRestartLambda(FsPhoneApp app, CallInfo call, long now, boolean showAccount, boolean showRecordButton, Function0 onActionClick,
             int changed) {
         this.app = app;
         this.call = call;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.jvm.functions.Function1;
 
 // Call card toggles (Function1 of the new checked state) on one call; the kind picks the body: 0 mute, 1 recording.
 // The engine's commands flip the state themselves.
-public final class CallCardToggleActions implements Function1Alias {
+public final class CallCardToggleActions implements Function1<Object, Object> {
     public final FsPhoneApp app;
     public final CallInfo call;
     public final byte kind;

@@ -170,7 +170,7 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
 
             11.toByte() -> {
                 @Suppress("VarName")
-                val j: Function1Alias = this.state as Function1Alias
+                val j: Function1<Any?, Any?> = this.state as Function1<Any?, Any?>
                 j.j()
                 return Unit
             }

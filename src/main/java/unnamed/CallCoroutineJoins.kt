@@ -102,5 +102,5 @@ class AnnotatedTextBuilder(text: AnnotatedText) {
     fun c() = AnnotatedText(builder.toAnnotatedString().text)
 }
 
-// Function1Alias.j (case 11): not known
-fun Function1Alias.j(): Any? = unreached()
+// Function1.j (case 11): not known
+fun Function1<Any?, Any?>.j(): Any? = unreached()

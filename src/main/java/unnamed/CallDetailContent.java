@@ -12,12 +12,15 @@ import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.R;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content listing the details of a single call: a header, an actions row, the call's facts
  * and, when statistics were recorded, its call quality.
  */
-public final class CallDetailContent implements ComposableContent {
+public final class CallDetailContent implements Function3<Object, Object, Object, Object> {
     public final Context context;
     public final String phoneNumber;
     public final String displayName;
@@ -25,11 +28,11 @@ public final class CallDetailContent implements ComposableContent {
     public final boolean incoming;
     public final ObjectFunction1 onAction;
     public final Continuation onBack;
-    public final StateHolder accountsState;
+    public final State accountsState;
     public final FsPhoneApp app;
     public final String ownerId;
 
-    public CallDetailContent(String phoneNumber, CallRecord call, boolean incoming, Context context, String displayName, ObjectFunction1 onAction, String accountId, FsPhoneApp app, Continuation onBack, StateHolder accountsState) {
+    public CallDetailContent(String phoneNumber, CallRecord call, boolean incoming, Context context, String displayName, ObjectFunction1 onAction, String accountId, FsPhoneApp app, Continuation onBack, State accountsState) {
         this.phoneNumber = phoneNumber;
         this.call = call;
         this.incoming = incoming;
@@ -61,7 +64,7 @@ public final class CallDetailContent implements ComposableContent {
             UiModifier background = ThemeUtils.onSurfaceAlias(SharedFlows.fillParent(modifier, scope).then(FillModifiers.MAX_SIZE), ThemeUtils.secondaryColor(composer), true);
             LayoutPolicy policy = ColumnLayouts.policy(SharedFlows.TOP, NodeProperties.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = Materializer.materialize(composer, background);
             // A new layout node is created only while inserting; otherwise the existing node at
             // this position is reused.

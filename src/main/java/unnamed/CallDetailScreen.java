@@ -6,12 +6,14 @@ import java.util.List;
 
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Screens showCallContent routes to (obfuscated name).
 public final class CallDetailScreen {
     // The call detail screen of the back stack (CallScreenStateActive holds the entry's id): a top bar with back, then
     // CallDetailContent; call back goes through onNavigate. An entry no longer in the history shows the bar only.
-    public static void a(FsPhoneApp app, long callId, ObjectFunction0 onBack, Function1Alias onNavigate, ComposerBase composer, int changed) {
+    public static void a(FsPhoneApp app, long callId, Function0 onBack, Function1 onNavigate, ComposerBase composer, int changed) {
         List found = app.getHistory().query("id = ?", new String[]{String.valueOf(callId)}, null);
         CallRecord call = found.isEmpty() ? null : (CallRecord) found.get(0);
         StateValue settings = ComposeStateKt.collectAsState(app.getSettingsStore().second, composer);

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 import kotlinx.coroutines.CoroutineScope;
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.jvm.functions.Function1;
 
 // Lambdas (Function1); the kind picks the body. 15, a disposable effect: while the main screen is shown, each call
 // that ends stays in endedCalls for a few seconds, so its card shows how it ended; the listener goes on dispose.
 // 12, the block a call in the host's Telecom runs with its control: the body that takes the call's actions
 // (FaxSendTask kind 13) is launched in the control's scope.
-public final class CallFunction1Lambdas implements Function1Alias {
+public final class CallFunction1Lambdas implements Function1<Object, Object> {
     // how long an ended call's card stays
     public static final long SHOW_ENDED_MILLIS = 3000L;
 

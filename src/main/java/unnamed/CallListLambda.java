@@ -4,13 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The call list card's content: a call card per call at the clock's time. The account label shows when there are
  * several accounts, the record button when call recording is on; a card's action button asks for the transfer dialog
  * of its call (listSelection holds the call id).
  */
-public final class CallListLambda implements ComposableContent {
+public final class CallListLambda implements Function3<Object, Object, Object, Object> {
     public final List calls;
     public final FsPhoneApp app;
     public final ArrayList accounts;
@@ -37,7 +39,7 @@ public final class CallListLambda implements ComposableContent {
         for (Object item : calls) {
             CallInfo call = (CallInfo) item;
             composer.startMovableGroup(-1, call.id);
-            ObjectFunction0 onActionClick = () -> {
+            Function0 onActionClick = () -> {
                 listSelection.setValue(call.id);
                 return kotlin.Unit.INSTANCE;
             };

@@ -7,6 +7,8 @@ import java.util.List;
 
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.R;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CallLogKt {
     public static final List FILTERS;
@@ -153,14 +155,14 @@ public abstract class CallLogKt {
      * Call history screen with a filter, a list of calls and a confirmation dialog for clearing
      * history.
      */
-    public static final void CallLogScreen(final FsPhoneApp app, final UiAction onBack, final ObjectFunction1 micMuteListener, UiComposer $composer, final int $changed) {
+    public static final void CallLogScreen(final FsPhoneApp app, final Function0 onBack, final ObjectFunction1 micMuteListener, UiComposer $composer, final int $changed) {
         $composer.startRestartGroup(1025912114);
         // Each parameter gets two bits: 4/2 for app, 32/16 for onBack, 256/128 for the listener
         // (changed/unchanged). The mask 147 (1|2|16|128) equals 146 only when all three are known
         // unchanged and the force bit is clear; only then is the body skipped.
         int $dirty = $changed | ($composer.changedInstance(app) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(micMuteListener) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            final ValueState now = ComposeStateKt.collectAsState(app.getHistory().flow, $composer);
+            final State now = ComposeStateKt.collectAsState(app.getHistory().flow, $composer);
             final MutableValue contacts = ComposeStateKt.collectAsState(app.getContacts().state, $composer);
             final Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
             final MutableValue settings = ComposeStateKt.collectAsState(app.getSettingsStore().second, $composer);
@@ -173,7 +175,7 @@ public abstract class CallLogKt {
             }
             // No keys are passed, so the filter state is created once and kept across
             // recompositions.
-            final FilterState activeFilter = (FilterState) ComposeUtils.remember(new Object[0], (UiAction) objRememberedValue, $composer);
+            final FilterState activeFilter = (FilterState) ComposeUtils.remember(new Object[0], (Function0) objRememberedValue, $composer);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -204,7 +206,7 @@ public abstract class CallLogKt {
                     objRememberedValue4 = new DismissAction(showClearHistoryDialog, (byte) 20);
                     $composer.updateRememberedValue(objRememberedValue4);
                 }
-                MaterialDialogs.AlertDialog((UiAction) objRememberedValue4, ComposableLambdas.rememberLambda(-1705681089, new DialogBody(app, showClearHistoryDialog, (byte) 0), $composer), null, ComposableLambdas.rememberLambda(-1342214591, new DialogActions(showClearHistoryDialog, (byte) 9), $composer), null, SharedUi.dialogShape, SharedUi.dialogContainerColor, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
+                MaterialDialogs.AlertDialog((Function0) objRememberedValue4, ComposableLambdas.rememberLambda(-1705681089, new DialogBody(app, showClearHistoryDialog, (byte) 0), $composer), null, ComposableLambdas.rememberLambda(-1342214591, new DialogActions(showClearHistoryDialog, (byte) 9), $composer), null, SharedUi.dialogShape, SharedUi.dialogContainerColor, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
                 $composer.endGroup(false);
             } else {
                 // This empty group gives the no-dialog branch its own group, matching the dialog

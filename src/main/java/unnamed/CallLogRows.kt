@@ -16,7 +16,7 @@ class CallLogColors
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun CallLogRows(checked: Boolean, onCheckedChange: ObjectFunction1?, modifier: CallLogState?, enabled: Boolean, shape: OutlineShape?,
-                colors: CallLogColors?, content: ComposableContent?) {
+                colors: CallLogColors?, content: Function3<Any?, Any?, Any?, Any?>?) {
     Row((modifier ?: Modifier).toggleable(checked, enabled = enabled) { onCheckedChange?.invoke(it) }) {
         (content as? @Composable RowScope.() -> Unit)?.invoke(this)
     }
@@ -30,7 +30,7 @@ interface Repository : BringIntoViewRequester
 
 // The parent's half of CallLogRefreshCoroutine's call: the rect the parent is asked to show, from its task.
 class PagerTask(@JvmField val requester: Repository?, @JvmField val rect: (() -> Any?)?, completion: Continuation<Any?>?,
-                @JvmField val kind: Byte) : BaseSuspendLambda(2, completion), SuspendFunction2 {
+                @JvmField val kind: Byte) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         PagerTask(requester, rect, completion as Continuation<Any?>?, kind) as Continuation<Unit>
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CallLogScreenContent implements BinaryFunction {
     public final ObjectFunction1 $onCall;
     public final CallLogState $record;
@@ -7,14 +9,14 @@ public final class CallLogScreenContent implements BinaryFunction {
     public final boolean $showFooter;
     public final OutlineShape $shape;
     public final CallLogColors $tonalElevation;
-    public final ComposableContent $transitionSpec;
+    public final Function3 $transitionSpec;
     public final int $xiSelectable;
 
     /**
      * The parameter names do not match the fields they fill. Values are passed on to CallLogRows
      * in the same order they were given here.
      */
-    public CallLogScreenContent(boolean selectable, ObjectFunction1 onCall, CallLogState tint, boolean invertColors, OutlineShape shape, CallLogColors tonalElevation, ComposableContent transitionSpec, int $completed) {
+    public CallLogScreenContent(boolean selectable, ObjectFunction1 onCall, CallLogState tint, boolean invertColors, OutlineShape shape, CallLogColors tonalElevation, Function3 transitionSpec, int $completed) {
         this.$showFooter = selectable;
         this.$onCall = onCall;
         this.$record = tint;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.jvm.functions.Function0;
 
 // Restart lambdas of the history screens (Function2); the kind picks the body. 1: CallLogKt.CallLogScreen.
 public final class CallLogScreenUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FsPhoneApp app;
-    public final UiAction onBack;
+    public final Function0 onBack;
     public final ObjectFunction1 onOpen;
     public final int changed;
     public final byte kind;
 
-    public CallLogScreenUpdate(FsPhoneApp app, UiAction onBack, ObjectFunction1 onOpen, int changed, byte kind) {
+    public CallLogScreenUpdate(FsPhoneApp app, Function0 onBack, ObjectFunction1 onOpen, int changed, byte kind) {
         this.app = app;
         this.onBack = onBack;
         this.onOpen = onOpen;

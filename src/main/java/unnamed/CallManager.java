@@ -29,6 +29,7 @@ import org.pjsip.pjsua2.CallOpParam;
 import org.pjsip.pjsua2.Endpoint;
 import org.pjsip.pjsua2.StreamInfo;
 import org.pjsip.pjsua2.StringVector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Owns the SIP endpoint, its accounts and calls, and republishes them as one EngineState. Every
@@ -44,8 +45,8 @@ public final class CallManager {
     public final CopyOnWriteArrayList listeners;
     public final AtomicInteger nextId;
     public Endpoint endpoint;
-    public final Lazy stateFlow;
-    public final Lazy state;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow state;
     public volatile String status;
     public final LinkedHashMap accounts;
     public final LinkedHashMap accountStates;
@@ -782,7 +783,7 @@ public final class CallManager {
         // Compare-and-set loop. On a lost race the snapshot is rebuilt from current data and
         // retried.
         while (true) {
-            Lazy stateFlow2 = this.stateFlow;
+            MutableStateFlow stateFlow2 = this.stateFlow;
             Object value = stateFlow2.getValue();
             EngineState state = (EngineState) value;
 
@@ -1227,7 +1228,7 @@ public final class CallManager {
         // Ringing means an incoming call with no active one. State is rewritten only when that
         // flag changes.
         boolean ringing = !activeCall && incomingCall;
-        Lazy ringingState = this.stateFlow;
+        MutableStateFlow ringingState = this.stateFlow;
         if (((EngineState) ringingState.getValue()).ringing != ringing) {
             while (true) {
                 Object value = ringingState.getValue();

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of three composable bodies, chosen by kind. The meaning of first, second and third
@@ -58,11 +59,11 @@ public final class CallOverlayLambda implements Function2Bridge {
                         composer.e0(cached);
                     }
                     ThreeSlotLayoutState state = (ThreeSlotLayoutState) cached;
-                    FillWidthModifier fillModifier = SizeKtHelpers.a;
+                    UiModifier fillModifier = SizeKtHelpers.a;
                     // The children run in this order: first, then second, then third wrapped
                     // together with the shared state.
                     List contents = LibraryHelpers.L(new Function2Bridge[]{(ComposableLambdaShim) first, (Function2Bridge) second,
-                            ComposableLambdaHelpers.c0(-1333331860, new StateContentLambdas((ThreeArgFunction) third, state, (byte) 6), composer)});
+                            ComposableLambdaHelpers.c0(-1333331860, new StateContentLambdas((Function3) third, state, (byte) 6), composer)});
                     Object cached2 = composer.K();
                     if (cached2 == empty) {
                         cached2 = new ThreeSlotMeasurePolicy(state);

@@ -10,13 +10,20 @@ import java.util.List;
 
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.R;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composes the call screen body: a full-size box holding a scrolling column (account selector,
  * status, dialer, suggestions, call list, merge button, route selector) and a row with the primary
  * call button and backspace.
  */
-public final class CallScreenContent implements ComposableContent {
+public final class CallScreenContent implements Function3<Object, Object, Object, Object> {
     public final ArrayList accounts;
     public final MutableState accountSelection;
     public final FsPhoneApp app;
@@ -69,10 +76,10 @@ public final class CallScreenContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = UiDefaults.setModifier;
-        NodeSetter setKeyHash = UiDefaults.setCompositeKeyHash;
-        NodeSetter setLocals = UiDefaults.setLocals;
-        NodeSetter setPolicy = UiDefaults.setMeasurePolicy;
+        Function2 setModifier = UiDefaults.setModifier;
+        Function2 setKeyHash = UiDefaults.setCompositeKeyHash;
+        Function2 setLocals = UiDefaults.setLocals;
+        Function2 setPolicy = UiDefaults.setMeasurePolicy;
         androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -93,11 +100,11 @@ public final class CallScreenContent implements ComposableContent {
             // Each node's key hash, locals, policy and modifier are read before startNode and
             // applied right after it, in the same order for every node here.
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             UiModifier boxMaterialized = ComposeHelpers.materialize(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodes.FACTORY;
+            Function0 factory = LayoutNodes.FACTORY;
             // A node is created on the first pass and reused on later ones; every startNode must
             // be matched by an end(true) further down.
             if (inserting) {
@@ -120,7 +127,7 @@ public final class CallScreenContent implements ComposableContent {
             ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(12.0F, columnArrangementAlignment),
                     UiDefaults.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ComposeHelpers.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -176,7 +183,7 @@ public final class CallScreenContent implements ComposableContent {
                 onSelect = new SelectLambda(accounts, selection, (byte) 23);
                 composer.updateRememberedValue(onSelect);
             }
-            CallScreenUtils.showSwipeableItems(names, selectedIndex, (Function1Alias) onSelect, composer, 0);
+            CallScreenUtils.showSwipeableItems(names, selectedIndex, (Function1) onSelect, composer, 0);
             // Status priority: no account, then disabled, then registered, then a non-zero error
             // code, then a non-empty reason, else still registering.
             EngineState snapshot = (EngineState) registration.getValue();
@@ -321,7 +328,7 @@ public final class CallScreenContent implements ComposableContent {
             // The call list card is composed only when the list has entries.
             if (!callList.isEmpty()) {
                 composer.startReplaceGroup(1197295929);
-                FillModifier listModifier = SizeModifiers.fillMaxWidth;
+                UiModifier listModifier = SizeModifiers.fillMaxWidth;
                 ClockState controller = this.controller;
                 MutableState listState = this.listState;
                 MutableState listSelection = this.listSelection;
@@ -373,7 +380,7 @@ public final class CallScreenContent implements ComposableContent {
                     }
                     Callback mergeAction = (Callback) onMerge;
                     AlignModifier mergeAlignment = new AlignModifier(selfAlignment);
-                    ComposableBlock mergeLabel = Icons.mergeLabel;
+                    Function2 mergeLabel = Icons.mergeLabel;
                     Icons.textButton(mergeAction, mergeAlignment, false, null, null, null, null, mergeLabel, composer,
                             805306368, 508);
                     composer.end(false);
@@ -400,7 +407,7 @@ public final class CallScreenContent implements ComposableContent {
                             "selectRoute(Lnet/cysania/fsphone/AudioRoute;)V", 0, (byte) 5);
                     composer.updateRememberedValue(onRoute);
                 }
-                CallScreenUtils.showAudioRouteMenu(routeList, currentRoute, (Function1Alias) (Fn) onRoute,
+                CallScreenUtils.showAudioRouteMenu(routeList, currentRoute, (Function1) (Function) onRoute,
                         new AlignModifier(selfAlignment), composer, 0);
                 composer.end(false);
             } else {
@@ -452,7 +459,7 @@ public final class CallScreenContent implements ComposableContent {
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(16.0F, rowArrangementAlignment),
                     UiDefaults.rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ComposeHelpers.materialize(composer, root);
             composer.startNode();
             if (composer.inserting) {
@@ -472,7 +479,7 @@ public final class CallScreenContent implements ComposableContent {
             BoxPlacement centerAlignment = UiDefaults.centerAlignment;
             LayoutPolicy buttonBoxPolicy = BoxLayouts.policy(centerAlignment, false);
             int buttonBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonBoxLocals = composer.currentLocals();
+            CompositionLocalMap buttonBoxLocals = composer.currentLocals();
             UiModifier buttonBoxMaterialized = ComposeHelpers.materialize(composer, buttonBoxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -499,7 +506,7 @@ public final class CallScreenContent implements ComposableContent {
                 onPrimary = new PrimaryAction(incomingCall, app, activeCall, numberInput, accountId, dialState);
                 composer.updateRememberedValue(onPrimary);
             }
-            Surfaces.button((Callback) (Fn) onPrimary, buttonModifier, enabled, circle, colors,
+            Surfaces.button((Callback) (Function) onPrimary, buttonModifier, enabled, circle, colors,
                     Composables.composableLambda(942783722, new IconLabelLambda(actionIcon, actionLabel, (byte) 2),
                             composer),
                     composer, 1572912, 32);
@@ -508,7 +515,7 @@ public final class CallScreenContent implements ComposableContent {
             UiModifier backspaceBoxModifier = Weights.fill();
             LayoutPolicy backspaceBoxPolicy = BoxLayouts.policy(centerAlignment, false);
             int backspaceBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap backspaceBoxLocals = composer.currentLocals();
+            CompositionLocalMap backspaceBoxLocals = composer.currentLocals();
             UiModifier backspaceBoxMaterialized = ComposeHelpers.materialize(composer, backspaceBoxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -545,7 +552,7 @@ public final class CallScreenContent implements ComposableContent {
                 UiModifier clickModifier = Clicks.clickable(clipped, clickAction, (Callback) onLongClick);
                 LayoutPolicy iconBoxPolicy = BoxLayouts.policy(centerAlignment, false);
                 int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap iconBoxLocals = composer.currentLocals();
+                CompositionLocalMap iconBoxLocals = composer.currentLocals();
                 UiModifier iconBoxMaterialized = ComposeHelpers.materialize(composer, clickModifier);
                 composer.startNode();
                 if (composer.inserting) {

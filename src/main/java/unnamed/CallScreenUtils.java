@@ -42,6 +42,10 @@ import java.util.concurrent.Executor;
 
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.ui.MainActivity;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The class is abstract and has only static members, so it is never instantiated. Apart from the
@@ -264,7 +268,7 @@ public abstract class CallScreenUtils {
      * Returns modifier.c applied to a new re around block. A new element is created on every call,
      * and nothing is cached.
      */
-    public static final ChainableModifier A(ChainableModifier modifier, Function1Alias block) {
+    public static final ChainableModifier A(ChainableModifier modifier, Function1 block) {
         return modifier.c(new BlockModifierElement(block));
     }
 
@@ -393,7 +397,7 @@ public abstract class CallScreenUtils {
             initializer = new Function0Lambdas((byte) 19);
             composer.e0(initializer);
         }
-        ObjectFunction0 init = (ObjectFunction0) initializer;
+        Function0 init = (Function0) initializer;
         return (ScrollStateHolder) SaveableHelpers.g0(inputs, ScrollStateHolder.k, init, composer, 0);
     }
 
@@ -507,7 +511,7 @@ public abstract class CallScreenUtils {
      * Returns ModifierCompanionAlias.a unless both enabled and ComposeFeatureFlag.a are true. In that case it chains CallbackModifierElement(callback)
      * after either a SharedValueElement around the shared m0 (when extended) or ModifierCompanionAlias.a.
      */
-    public static final ChainableModifier O(boolean enabled, boolean extended, ObjectFunction0 callback) {
+    public static final ChainableModifier O(boolean enabled, boolean extended, Function0 callback) {
         ChainableModifier empty = ModifierCompanionAlias.a;
         if (enabled && ComposeFeatureFlag.a) {
             return (extended ? new SharedValueElement(m0) : empty).c(new CallbackModifierElement(callback));
@@ -515,7 +519,7 @@ public abstract class CallScreenUtils {
         return empty;
     }
 
-    public static final ChainableModifier P(ChainableModifier modifier, NodeStateHolder state, Function1Alias firstCallback, AlignmentCallback alignment, Function1Alias secondCallback) {
+    public static final ChainableModifier P(ChainableModifier modifier, NodeStateHolder state, Function1 firstCallback, Function1 alignment, Function1 secondCallback) {
         return modifier.c(new StateHolderElement(state, firstCallback, alignment, secondCallback));
     }
 
@@ -801,7 +805,7 @@ public abstract class CallScreenUtils {
      * declares a checked NameNotFoundException. The whole body sits in a catch that passes any
      * Throwable through rethrow, so callers get that exception unchanged.
      */
-    public static final void showVersionBanner(String info, ObjectFunction0 onDismiss, ComposerBase composer, int changed) {
+    public static final void showVersionBanner(String info, Function0 onDismiss, ComposerBase composer, int changed) {
         try {
             composer.W(1087854631);
             // Bit 0 comes from changed, and info's slot gets 4 when composer.f(info) is true and 2
@@ -837,7 +841,7 @@ public abstract class CallScreenUtils {
      * while the state is true. The content DropDownBoxContent gets items, index, the multiple flag, the state and
      * onSelect.
      */
-    public static final void showSwipeableItems(ArrayList items, int index, Function1Alias onSelect, ComposerBase composer, int changed) {
+    public static final void showSwipeableItems(ArrayList items, int index, Function1 onSelect, ComposerBase composer, int changed) {
         composer.W(1812003777);
         // Parameter slots are items 4/2, index 32/16 and onSelect 256/128. Mask 0x93 covers bit 0
         // plus the low bit of each slot, and 146 (0x92 = 2+16+128) means every slot reported
@@ -867,7 +871,7 @@ public abstract class CallScreenUtils {
                 toggle = new BooleanToggleLambdas(expanded, (byte) 26);
                 composer.e0(toggle);
             }
-            Material3Helpers.d(visible, (Function1Alias) toggle, null, ComposableLambdaHelpers.c0(385763563, new DropDownBoxContent(items, index, multiple, expanded, onSelect), composer),
+            Material3Helpers.d(visible, (Function1) toggle, null, ComposableLambdaHelpers.c0(385763563, new DropDownBoxContent(items, index, multiple, expanded, onSelect), composer),
                     composer, 3120);
         } else {
             composer.Q();
@@ -908,14 +912,14 @@ public abstract class CallScreenUtils {
                 backAction = new BackStackPopLambda(backStack, (byte) 0);
                 composer.e0(backAction);
             }
-            ComposeDefaults.c(canGoBack, (ObjectFunction0) backAction, composer, 0, 0);
+            ComposeDefaults.c(canGoBack, (Function0) backAction, composer, 0, 0);
             boolean stackChangedAgain = composer.f(backStack);
             Object backValue = composer.K();
             if (stackChangedAgain || backValue == empty) {
                 backValue = new BackStackPopLambda(backStack, (byte) 1);
                 composer.e0(backValue);
             }
-            ObjectFunction0 onBack = (ObjectFunction0) backValue;
+            Function0 onBack = (Function0) backValue;
             if (screen == null) {
                 composer.V(-78721949);
                 int appStable = FsPhoneApp.$stable;
@@ -933,7 +937,7 @@ public abstract class CallScreenUtils {
                     navigateValue = new NavigateLambda(backStack, (byte) 0);
                     composer.e0(navigateValue);
                 }
-                Function1Alias onNavigate = (Function1Alias) navigateValue;
+                Function1 onNavigate = (Function1) navigateValue;
                 int appStable = FsPhoneApp.$stable;
                 HistoryScreen.b(app, onBack, onNavigate, composer, dirty & 0xe | 8);
                 composer.p(false);
@@ -951,7 +955,7 @@ public abstract class CallScreenUtils {
                     navigateValue = new CallNavigationLambdas(backStack, app, (byte) 0);
                     composer.e0(navigateValue);
                 }
-                Function1Alias onNavigate = (Function1Alias) navigateValue;
+                Function1 onNavigate = (Function1) navigateValue;
                 int appStable = FsPhoneApp.$stable;
                 CallDetailScreen.a(app, callId, onBack, onNavigate, composer, 8 | appBits);
                 composer.p(false);
@@ -965,7 +969,7 @@ public abstract class CallScreenUtils {
                     navigateValue = new CallNavigationLambdas(backStack, app, (byte) 1);
                     composer.e0(navigateValue);
                 }
-                Function1Alias onNavigate = (Function1Alias) navigateValue;
+                Function1 onNavigate = (Function1) navigateValue;
                 int appStable = FsPhoneApp.$stable;
                 CallContentScreens.a(app, onBack, onNavigate, composer, appBits | 8);
                 composer.p(false);
@@ -977,7 +981,7 @@ public abstract class CallScreenUtils {
                     navigateValue = new NavigateLambda(backStack, (byte) 1);
                     composer.e0(navigateValue);
                 }
-                Function1Alias onNavigate = (Function1Alias) navigateValue;
+                Function1 onNavigate = (Function1) navigateValue;
                 int appStable = FsPhoneApp.$stable;
                 SettingsRouteScreen.j(app, onBack, onNavigate, composer, dirty & 0xe | 8);
                 composer.p(false);
@@ -1016,7 +1020,7 @@ public abstract class CallScreenUtils {
      * transfer status and, optionally, the account label follow it.
      */
     public static final void showCallCard(FsPhoneApp app, CallInfo call, long now, boolean showAccount,
-            boolean showRecordButton, ObjectFunction0 onActionClick, ComposerBase composer, int changed) {
+            boolean showRecordButton, Function0 onActionClick, ComposerBase composer, int changed) {
         composer.W(1961454017);
         // The slots are app 4/2, call 32/16, now 256/128, showAccount 2048/1024, showRecordButton
         // 16384/8192 and onActionClick 131072/65536. 74898 is 0x12492, the sum of the six
@@ -1171,7 +1175,7 @@ public abstract class CallScreenUtils {
             ModifierCompanionAlias emptyModifier = ModifierCompanionAlias.a;
             ChainableModifier paddedModifier = LayoutHelpers.B(emptyModifier, 16.0F, 10.0F);
             SpacedByArrangement spacing = new SpacedByArrangement(6.0F, new KotlinThrows((byte) 1));
-            HorizontalAlignment startAlignment = ComposeConstants.q;
+            Alignment.Horizontal startAlignment = ComposeConstants.q;
             ColumnPolicyHolder columnPolicy = ColumnKtHelpers.a(spacing, startAlignment, composer, 6);
             // Every layout node below repeats the same sequence: measure policy, locals and a key
             // from composer.T, then composer.Y. Next comes composer.k(NodeConstructorHolder.S) when composer.S is
@@ -1199,7 +1203,7 @@ public abstract class CallScreenUtils {
             StateHelpers.n(composer);
             Function2Lambdas setModifier = ComposeConstants.w;
             StateHelpers.q(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = ComposeConstants.o;
+            Alignment.Vertical centerVertically = ComposeConstants.o;
             RowPolicyHolder rowPolicy = RowKtHelpers.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             LocalMapAdapter rowLocals = composer.l();
@@ -1316,7 +1320,7 @@ public abstract class CallScreenUtils {
             composer.p(true);
             if (state != ended) {
                 composer.V(-657197685);
-                FillWidthModifier fillWidth = SizeKtHelpers.a;
+                UiModifier fillWidth = SizeKtHelpers.a;
                 RowPolicyHolder buttonsPolicy = RowKtHelpers.a(new SpacedByArrangement(6.0F, new KotlinThrows((byte) 0)), ComposeConstants.n, composer, 6);
                 int buttonsKey = Long.hashCode(composer.T);
                 LocalMapAdapter buttonsLocals = composer.l();
@@ -1351,7 +1355,7 @@ public abstract class CallScreenUtils {
                         onAnswer = new CallCardButtonActions(app, call, (byte) 0);
                         composer.e0(onAnswer);
                     }
-                    showIconButton(answerIcon, answerLabel, answerColor, (ObjectFunction0) onAnswer, composer, 0);
+                    showIconButton(answerIcon, answerLabel, answerColor, (Function0) onAnswer, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V(903834710);
@@ -1369,7 +1373,7 @@ public abstract class CallScreenUtils {
                         onMute = new CallCardToggleActions(app, call, (byte) 0);
                         composer.e0(onMute);
                     }
-                    IconButtonHelpers.d(muted, (Function1Alias) onMute, null, false, null, null,
+                    IconButtonHelpers.d(muted, (Function1) onMute, null, false, null, null,
                             ComposableLambdaHelpers.c0(2032605989, new CallToggleLabels(call, (byte) 0), composer), composer, 12582912, 124);
                     boolean held;
                     if (state == CallState.HELD) {
@@ -1386,7 +1390,7 @@ public abstract class CallScreenUtils {
                         onHold = new HoldButtonAction(held, app, call, (byte) 2);
                         composer.e0(onHold);
                     }
-                    IconButtonHelpers.c((ObjectFunction0) onHold, null, false, null, null, ComposableLambdaHelpers.c0(-37787206, new FlagContentLambdas((byte) 1, held), composer),
+                    IconButtonHelpers.c((Function0) onHold, null, false, null, null, ComposableLambdaHelpers.c0(-37787206, new FlagContentLambdas((byte) 1, held), composer),
                             composer, 1572864, 62);
                     // The record toggle appears when showRecordButton is set or the call is
                     // already recording. An active recording therefore keeps its toggle even when
@@ -1403,7 +1407,7 @@ public abstract class CallScreenUtils {
                             onRecord = new CallCardToggleActions(app, call, (byte) 1);
                             composer.e0(onRecord);
                         }
-                        Function1Alias recordToggle = (Function1Alias) onRecord;
+                        Function1 recordToggle = (Function1) onRecord;
                         long checkedContainer = CallButtonColors.b;
                         long checkedContent = ColorConstants.c;
                         long unspecified = ColorConstants.g;
@@ -1441,7 +1445,7 @@ public abstract class CallScreenUtils {
                         onConference = new CallCardButtonActions(app, call, (byte) 1);
                         composer.e0(onConference);
                     }
-                    IconButtonHelpers.c((ObjectFunction0) onConference, null, false, null, null, ComposeDefaults.z, composer, 1572864, 62);
+                    IconButtonHelpers.c((Function0) onConference, null, false, null, null, ComposeDefaults.z, composer, 1572864, 62);
                     composer.p(false);
                 } else {
                     composer.V(905868310);
@@ -1460,7 +1464,7 @@ public abstract class CallScreenUtils {
                     onHangup = new CallCardButtonActions(app, call, (byte) 2);
                     composer.e0(onHangup);
                 }
-                showIconButton(hangupIcon, hangupLabel, hangupColor, (ObjectFunction0) onHangup, composer, 0);
+                showIconButton(hangupIcon, hangupLabel, hangupColor, (Function0) onHangup, composer, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -1534,7 +1538,7 @@ public abstract class CallScreenUtils {
                 accountInit = new Function0Lambdas((byte) 12);
                 composer.e0(accountInit);
             }
-            ObjectMutableState selectedAccountId = (ObjectMutableState) SaveableHelpers.e0(noInputs, (ObjectFunction0) accountInit, composer);
+            ObjectMutableState selectedAccountId = (ObjectMutableState) SaveableHelpers.e0(noInputs, (Function0) accountInit, composer);
             Object menuValue = composer.K();
             if (menuValue == empty) {
                 menuValue = StateHelpers.m(Boolean.FALSE);
@@ -1592,7 +1596,7 @@ public abstract class CallScreenUtils {
                 collector = new CallFunction1Lambdas(app, endedCalls, coroutineScope, (byte) 15);
                 composer.e0(collector);
             }
-            EffectHelpers.a(unit, (Function1Alias) collector, composer);
+            EffectHelpers.a(unit, (Function1) collector, composer);
             Object ticker = composer.K();
             if (ticker == empty) {
                 ticker = new CallCoroutine(clock, null, (byte) 6);
@@ -1608,7 +1612,7 @@ public abstract class CallScreenUtils {
             EffectHelpers.c((Function2Bridge) snackbarEffect, composer, unit);
             // numberEffect is rebuilt when pendingNumber or activity changes, and EffectHelpers.c receives
             // the current pendingValue string as its key.
-            MutableStateRef pendingNumber = activity.dialInput;
+            androidx.compose.runtime.MutableState pendingNumber = activity.dialInput;
             String pendingValue = (String) pendingNumber.getValue();
             boolean numberChanged = composer.f(pendingNumber);
             int activityBits = dirty & 0x70;
@@ -1758,7 +1762,7 @@ public abstract class CallScreenUtils {
                 gestureValue = new KeyEventHandlers(currentCall, app, activeCallFlag, (byte) 1);
                 composer.e0(gestureValue);
             }
-            ChainableModifier screenModifier = EffectHelpers.y(emptyModifier, (Function1Alias) gestureValue);
+            ChainableModifier screenModifier = EffectHelpers.y(emptyModifier, (Function1) gestureValue);
             boolean activityFallback = true;
             ComposableLambdaShim topBar = ComposableLambdaHelpers.c0(-533092379, new MainTopBarContent(hasCalls, activity, dialerOpen, dialText, showDialer, settingsVisible,
                     menuExpanded, calls, app, aboutVisible, confirmVisible), composer);
@@ -1777,7 +1781,7 @@ public abstract class CallScreenUtils {
                     dismissValue = new DialogDismissLambda(settingsVisible, (byte) 24);
                     composer.e0(dismissValue);
                 }
-                ObjectFunction0 onDismiss = (ObjectFunction0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 int appStable = FsPhoneApp.$stable;
                 TextRangeHelpers.c(app.logger, onDismiss, composer, 0x38 | appBits);
             } else {
@@ -1792,7 +1796,7 @@ public abstract class CallScreenUtils {
                     dismissValue = new DialogDismissLambda(aboutVisible, (byte) 25);
                     composer.e0(dismissValue);
                 }
-                showVersionBanner(stackVersion, (ObjectFunction0) dismissValue, composer, 48);
+                showVersionBanner(stackVersion, (Function0) dismissValue, composer, 48);
             } else {
                 composer.V(-1056762111);
             }
@@ -1804,7 +1808,7 @@ public abstract class CallScreenUtils {
                     dismissValue = new DialogDismissLambda(confirmVisible, (byte) 26);
                     composer.e0(dismissValue);
                 }
-                ComposeDefaults.a((ObjectFunction0) dismissValue, ComposableLambdaHelpers.c0(-519128596, new MainDialogContentLambdas(app, activity, confirmVisible, (byte) 7), composer), null,
+                ComposeDefaults.a((Function0) dismissValue, ComposableLambdaHelpers.c0(-519128596, new MainDialogContentLambdas(app, activity, confirmVisible, (byte) 7), composer), null,
                         ComposableLambdaHelpers.c0(427909290, new DialogCancelLambdas(confirmVisible, (byte) 10), composer), null, ComposeDefaults.v, ComposeDefaults.w, null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);
@@ -1831,7 +1835,7 @@ public abstract class CallScreenUtils {
                     onConfirm = new FaxSendLambda(activity, app, accountId, request, dialText, (byte) 4);
                     composer.e0(onConfirm);
                 }
-                Function1Alias confirmAction = (Function1Alias) onConfirm;
+                Function1 confirmAction = (Function1) onConfirm;
                 // activityFallback is always true, so the first operand is true exactly when
                 // activityBits is 32 or composer.h(activity) reports a change.
                 boolean dismissInvalid = (activityBits != 32 && !composer.h(activity) ? false : activityFallback)
@@ -1841,7 +1845,7 @@ public abstract class CallScreenUtils {
                     dismissValue = new MainActivityLambdas(activity, request, (byte) 29);
                     composer.e0(dismissValue);
                 }
-                showRoutingDialog(request, enteredText, confirmAction, (ObjectFunction0) dismissValue, composer, 8);
+                showRoutingDialog(request, enteredText, confirmAction, (Function0) dismissValue, composer, 8);
                 composer.p(false);
             }
             String transferId = (String) transferCallId.getValue();
@@ -1884,7 +1888,7 @@ public abstract class CallScreenUtils {
                         dismissValue = new DialogDismissLambda(transferCallId, (byte) 23);
                         composer.e0(dismissValue);
                     }
-                    ObjectFunction0 onDismiss = (ObjectFunction0) dismissValue;
+                    Function0 onDismiss = (Function0) dismissValue;
                     int appStable = FsPhoneApp.$stable;
                     showTransferDialog(app, transferCall, targets, text, onDismiss, composer, 0x6008 | appBits);
                     composer.p(false);
@@ -1950,7 +1954,7 @@ public abstract class CallScreenUtils {
      * IconButtonContent(icon, label). dirty >> 6 & 0xe moves color's slot (256 or 128) down to 4 or 2, and dirty
      * >> 9 & 0xe moves onClick's slot (2048 or 1024) down the same way.
      */
-    public static final void showIconButton(ImageVectorHolder icon, String label, long color, ObjectFunction0 onClick, ComposerBase composer, int changed) {
+    public static final void showIconButton(ImageVectorHolder icon, String label, long color, Function0 onClick, ComposerBase composer, int changed) {
         composer.W(-415828095);
         int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16) | (composer.e(color) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
@@ -1972,7 +1976,7 @@ public abstract class CallScreenUtils {
      * one boolean state created once with false, so a selection in AudioRouteMenuLambdas can close the menu that FlagSetLambdas
      * opened.
      */
-    public static final void showAudioRouteMenu(List routes, CallEndpoint current, Function1Alias onSelect, ModifierAlias modifier,
+    public static final void showAudioRouteMenu(List routes, CallEndpoint current, Function1 onSelect, UiModifier modifier,
             ComposerBase composer, int changed) {
         composer.W(214819820);
         int dirty = changed | (composer.f(routes) ? 4 : 2) | (composer.f(current) ? 32 : 16)
@@ -2006,7 +2010,7 @@ public abstract class CallScreenUtils {
                 openValue = new FlagSetLambdas(expanded, (byte) 1);
                 composer.e0(openValue);
             }
-            ComposeDefaults.f((ObjectFunction0) openValue, null, false, null, null, null, null,
+            ComposeDefaults.f((Function0) openValue, null, false, null, null, null, null,
                     ComposableLambdaHelpers.c0(1993231380, new AudioRouteRowContent(current, (byte) 6), composer), composer, 805306374, 510);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeValue = composer.K();
@@ -2014,7 +2018,7 @@ public abstract class CallScreenUtils {
                 closeValue = new FlagSetLambdas(expanded, (byte) 2);
                 composer.e0(closeValue);
             }
-            DropdownMenuKt.a(isExpanded, (ObjectFunction0) closeValue, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenuKt.a(isExpanded, (Function0) closeValue, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaHelpers.c0(331887585, new AudioRouteMenuLambdas(routes, onSelect, expanded, (byte) 0), composer), composer, 48);
             composer.p(true);
         } else {
@@ -2185,7 +2189,7 @@ public abstract class CallScreenUtils {
      * changes to initialText do not overwrite what was typed. The confirm button (DialogLambdas), the content
      * (MainDialogContentLambdas) and onConfirm share that state, and dismiss goes through DialogButtonLambda and onDismiss.
      */
-    public static final void showRoutingDialog(FaxDocument request, String initialText, Function1Alias onConfirm, ObjectFunction0 onDismiss,
+    public static final void showRoutingDialog(FaxDocument request, String initialText, Function1 onConfirm, Function0 onDismiss,
             ComposerBase composer, int changed) {
         composer.W(1115884608);
         int dirty = changed | (composer.h(request) ? 4 : 2) | (composer.f(initialText) ? 32 : 16)
@@ -2218,7 +2222,7 @@ public abstract class CallScreenUtils {
      * with targets) share the text state, onSubmit and onDismiss, so both act on the same input.
      */
     public static final void showTransferDialog(FsPhoneApp app, CallInfo call, ArrayList targets, String initialText,
-            ObjectFunction0 onDismiss, ComposerBase composer, int changed) {
+            Function0 onDismiss, ComposerBase composer, int changed) {
         composer.W(-1719486481);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.f(call) ? 32 : 16) | (composer.f(targets) ? 256 : 128)
                 | (composer.f(initialText) ? 2048 : 1024);
@@ -2373,7 +2377,7 @@ public abstract class CallScreenUtils {
      * is first replaced with the number formatted by qx.a.
      */
     public static final String getCallerTitle(FsPhoneApp app, CallInfo call, ComposerBase composer) {
-        StateAlias contactsVersion = MiscComposeHelpers.m(app.getContacts().state, composer);
+        State contactsVersion = MiscComposeHelpers.m(app.getContacts().state, composer);
         String number = call.remoteUri;
         String name = call.remoteName;
         if (name.length() == 0) {

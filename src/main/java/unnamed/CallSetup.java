@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the render arguments so the same render call can be repeated with identical values.
  */
-public final class CallSetup implements Function2 {
+public final class CallSetup implements Function2<Object, Object, Object> {
     public final String primaryText;
     public final boolean primaryFlag;
     public final String secondaryText;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 1: the job that took over a JobSlotHolder slot first cancels the job it replaced. */
-public final class CancelPreviousJob extends BaseSuspendLambda implements Function2 {
+public final class CancelPreviousJob extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public final CancellableJob previous;
     public final JobSlotHolder holder;
     public final byte kind;

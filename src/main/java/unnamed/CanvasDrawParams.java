@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 // CanvasDrawScope.DrawParams (obfuscated name): a density, b layout direction, c canvas, d packed size.
 public final class CanvasDrawParams {
-    public UiDensity a;
+    public Density a;
     public LayoutDirectionEnum b;
     public PaintingCanvas c;
     public long d;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Keeps one fill paint and one stroke paint, created on first use and reused by every draw call.
@@ -17,7 +18,7 @@ public final class CanvasDrawer implements DrawScopeCalls {
      * values are set.
      */
     public CanvasDrawer() {
-        UiDensity defaultDensity = ComposeDefaults.N;
+        Density defaultDensity = ComposeDefaults.N;
         CanvasDrawParams params = new CanvasDrawParams();
         params.a = defaultDensity;
         LayoutDirectionEnum layoutDirection = LayoutDirectionEnum.Ltr;

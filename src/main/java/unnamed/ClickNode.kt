@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.IndicationNodeFactory
 
 // ClickableNode: androidx.compose.foundation's clickable node (Modifier.clickable), which this node hands its work to.
 // The real node of this Compose version takes no useLocalIndication.
 class ClickNode(
     store: Store?,
-    indication: IndicationSpec?,
+    indication: IndicationNodeFactory?,
     useLocalIndication: Boolean,
     enabled: Boolean,
     label: String?,
@@ -25,7 +26,7 @@ class ClickNode(
 
     override fun update(
         store: Store?,
-        indication: IndicationSpec?,
+        indication: IndicationNodeFactory?,
         useLocalIndication: Boolean,
         enabled: Boolean,
         label: String?,
@@ -39,7 +40,7 @@ class ClickNode(
 
     private fun clickableNode(
         store: Store?,
-        indication: IndicationSpec?,
+        indication: IndicationNodeFactory?,
         enabled: Boolean,
         label: String?,
         role: RoleValue?,

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.State;
+
 public abstract class ColorAnimationKt {
     static {
         CommonUi.spring(0.0F, 0.0F, null, 7);
     }
 
-    public static final AnimatedState colorAnimation(long color, AnimSpec animationSpec, NamedComposer composer) {
+    public static final State colorAnimation(long color, AnimationSpec animationSpec, NamedComposer composer) {
         // The converter is rebuilt only when the color space changes or nothing is remembered yet.
         // A new color in the same space reuses the converter.
         boolean changed = composer.changed(ColorValue.colorSpaceOf(color));

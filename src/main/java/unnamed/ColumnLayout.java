@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 // ColumnKt.columnMeasurePolicy.
 public final class ColumnLayout {
-    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalPlacement alignment, ComposerBase composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(Arrangement.Vertical arrangement, HorizontalPlacement alignment, ComposerBase composer, int changed) {
         return new ColumnMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment.real, composer, 0));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Animation spec factories: spring(dampingRatio, stiffness, visibilityThreshold); mask bits pick the defaults.
 public final class CommonUi {
     public static Object spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
@@ -8,7 +10,7 @@ public final class CommonUi {
     }
 
     // The section of ContentLambda kind 1 (ContentJoins.kt).
-    public static void section(ContentBlock block, ValueSupplier onClick, UiModifier modifier, TwoArgFunction content, boolean enabled,
+    public static void section(ContentBlock block, ValueSupplier onClick, UiModifier modifier, Function2 content, boolean enabled,
             InteractionState interactions, InsetsSpec insets, ComposerBase composer, int changed) {
         ContentJoinsKt.section(block, onClick, modifier, content, enabled, interactions, insets, composer, changed);
     }

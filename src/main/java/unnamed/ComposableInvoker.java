@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls {@link UiMath#composeItem} again with the captured arguments and the
  * recomposition flags.
  */
-public final class ComposableInvoker implements Function2 {
-    public final Thunk modifierState;
+public final class ComposableInvoker implements Function2<Object, Object, Object> {
+    public final Function0 modifierState;
     public final TextStyleValue textStyle;
     public final float fontSize;
     public final ColorsValue colors;
@@ -18,7 +20,7 @@ public final class ComposableInvoker implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(Thunk thunk, TextStyleValue style, float size, ColorsValue colorsValue, ShapeValue shapeValue, long start, long end, ContentBlock content, int changed, int defaults) {
+    public ComposableInvoker(Function0 thunk, TextStyleValue style, float size, ColorsValue colorsValue, ShapeValue shapeValue, long start, long end, ContentBlock content, int changed, int defaults) {
         this.modifierState = thunk;
         this.textStyle = style;
         this.fontSize = size;

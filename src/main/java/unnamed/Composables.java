@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Grab-bag of composables and Compose runtime helpers.
 public final class Composables {
     // rememberComposableLambda(key, tracked = true, block)
@@ -10,7 +12,7 @@ public final class Composables {
     // OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, trailingIcon, keyboardOptions,
     // keyboardActions, singleLine)
     public static void outlinedField(TextFieldValueData value, ObjectFunction1 onValueChange, androidx.compose.ui.Modifier modifier,
-            boolean readOnly, TextLook style, ComposableBlock label, ComposableLambda trailingIcon, Object placeholder,
+            boolean readOnly, TextLook style, Function2 label, ComposableLambda trailingIcon, Object placeholder,
             KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, ComposerBase composer, int changed) {
         CallScreenJoins.NumberField(value, onValueChange, modifier, readOnly, style.real, (kotlin.jvm.functions.Function2) label, (kotlin.jvm.functions.Function2) trailingIcon,

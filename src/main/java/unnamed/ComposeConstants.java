@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.Alignment;
 
 // Grab-bag of library values the decompiled callers gathered under one name.
 public final class ComposeConstants {
@@ -23,7 +24,7 @@ public final class ComposeConstants {
     public static final androidx.compose.ui.Alignment e = androidx.compose.ui.Alignment.Companion.getTopStart();
 
     // Alignment.Start, Alignment.Top, Alignment.CenterVertically
-    public static final HorizontalAlignment q = (size, space, direction) -> androidx.compose.ui.Alignment.Companion.getStart().align(size, space, direction);
-    public static final VerticalAlignment n = (size, space) -> androidx.compose.ui.Alignment.Companion.getTop().align(size, space);
-    public static final VerticalAlignment o = (size, space) -> androidx.compose.ui.Alignment.Companion.getCenterVertically().align(size, space);
+    public static final Alignment.Horizontal q = (size, space, direction) -> androidx.compose.ui.Alignment.Companion.getStart().align(size, space, direction);
+    public static final Alignment.Vertical n = (size, space) -> androidx.compose.ui.Alignment.Companion.getTop().align(size, space);
+    public static final Alignment.Vertical o = (size, space) -> androidx.compose.ui.Alignment.Companion.getCenterVertically().align(size, space);
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+
 // Grab-bag of Compose defaults (obfuscated name).
 public final class ComposeDefaults {
     // Density(1f): the density a draw scope starts with
-    public static final UiDensity N = new UiDensity() {
+    public static final Density N = new Density() {
         @Override
         public float getDensity() {
             return 1.0f;
@@ -16,13 +19,13 @@ public final class ComposeDefaults {
     };
 
     // androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack)
-    public static void c(boolean enabled, ObjectFunction0 onBack, ComposerBase composer, int changed, int defaults) {
+    public static void c(boolean enabled, Function0 onBack, ComposerBase composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, changed, defaults);
     }
 
     // material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...): the
     // callers pass the defaults for the modifier, shape, colors and properties
-    public static void a(ObjectFunction0 onDismiss, Object confirm, androidx.compose.ui.Modifier modifier, Object dismiss, Object icon,
+    public static void a(Function0 onDismiss, Object confirm, androidx.compose.ui.Modifier modifier, Object dismiss, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, ComposerBase composer, int changed, int changed1) {
         CallCardJoins.slotDialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function2) confirm, (kotlin.jvm.functions.Function2) dismiss,
@@ -45,7 +48,7 @@ public final class ComposeDefaults {
     }
 
     // TextButton(onClick, content); the other parameters keep their defaults
-    public static void f(ObjectFunction0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void f(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, ComposerBase composer, int changed, int defaults) {
         ScreenJoinsKt.textButton((kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function3) content, composer, 0);
     }

@@ -54,7 +54,7 @@ object Panels {
 
 // The section of ContentLambda kind 1: inside its insets, a clickable column of its block and its content.
 @Composable
-fun section(block: ContentBlock?, onClick: ValueSupplier?, modifier: UiModifier?, content: TwoArgFunction?, enabled: Boolean,
+fun section(block: ContentBlock?, onClick: ValueSupplier?, modifier: UiModifier?, content: Function2<Any?, Any?, Any?>?, enabled: Boolean,
             interactions: InteractionState?, insets: InsetsSpec?) {
     var m: Modifier = modifier ?: Modifier
     if (insets != null) m = m.windowInsetsPadding(insets)

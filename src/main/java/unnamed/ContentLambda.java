@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three composable calls. The constructor sets kind, and kind decides how invoke
  * casts the untyped fields, so each field must hold the type its constructor accepted.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     /** Selects which composable {@link #invoke} calls. */
     public final byte kind;
     public final Object target;
@@ -20,7 +22,7 @@ public final class ContentLambda implements TwoArgFunction {
      * Kind 1 leads to CommonUi.section. In this kind, content holds the function, state holds the
      * InteractionState and extra holds the InsetsSpec.
      */
-    public ContentLambda(ContentBlock target, ValueSupplier scope, UiModifier options, TwoArgFunction content, boolean flag, InteractionState state, InsetsSpec extra, int bits) {
+    public ContentLambda(ContentBlock target, ValueSupplier scope, UiModifier options, Function2 content, boolean flag, InteractionState state, InsetsSpec extra, int bits) {
         this.kind = (byte) 1;
         this.target = target;
         this.scope = scope;
@@ -84,7 +86,7 @@ public final class ContentLambda implements TwoArgFunction {
             case 1: {
                 ContentBlock block = (ContentBlock) this.target;
                 ValueSupplier supplier = (ValueSupplier) this.scope;
-                TwoArgFunction function = (TwoArgFunction) this.content;
+                Function2 function = (Function2) this.content;
                 InteractionState interactionState = (InteractionState) this.state;
                 InsetsSpec insets = (InsetsSpec) this.extra;
                 NamedComposer composer2 = (NamedComposer) composer;

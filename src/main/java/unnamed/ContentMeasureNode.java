@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Adds no behaviour; both arguments go straight to the base constructor.
  */
 public final class ContentMeasureNode extends ContinuationBase {
-    public ContentMeasureNode(ParentContext predicate, MeasureHelper textMeasurer) {
+    public ContentMeasureNode(kotlin.coroutines.Continuation predicate, CoroutineContext textMeasurer) {
         super(predicate, textMeasurer);
     }
 }

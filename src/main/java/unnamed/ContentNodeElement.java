@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ContentNodeElement extends KeyHandle {
-    public final ComposableContent content;
+import kotlin.jvm.functions.Function3;
 
-    public ContentNodeElement(ComposableContent composableContent) {
+final class ContentNodeElement extends KeyHandle {
+    public final Function3 content;
+
+    public ContentNodeElement(Function3 composableContent) {
         this.content = composableContent;
     }
 
@@ -22,7 +24,7 @@ final class ContentNodeElement extends KeyHandle {
         if (!(other instanceof ContentNodeElement)) {
             return false;
         }
-        ComposableContent composableContent = ((ContentNodeElement) other).content;
+        Function3 composableContent = ((ContentNodeElement) other).content;
         // Equality is by identity of content; equal elements share content, so their hashCode
         // values also agree.
         return this.content == composableContent;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentRenderer implements ComposableBlock {
-    public final Composer block;
+public final class ContentRenderer implements Function2<Object, Object, Object> {
+    public final Function2 block;
     public final int changed;
     public final Object content;
     public final int index;
     public final ItemProvider composer;
 
-    public ContentRenderer(Object content, int index, ItemProvider composer, Composer block, int changed) {
+    public ContentRenderer(Object content, int index, ItemProvider composer, Function2 block, int changed) {
         this.content = content;
         this.index = index;
         this.composer = composer;

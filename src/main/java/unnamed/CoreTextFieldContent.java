@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class CoreTextFieldContent implements Function2Bridge {
     public final TextStyleWrapper d;
     public final LayoutStateHolder e;
@@ -8,23 +13,23 @@ public final class CoreTextFieldContent implements Function2Bridge {
     public final boolean h;
     public final TextScrollerPosition i;
     public final TextFieldValueData j;
-    public final TextVisualTransformation k;
+    public final VisualTransformation k;
     public final ChainableModifier l;
     public final ChainableModifier m;
     public final ChainableModifier n;
     public final ChainableModifier o;
-    public final BringIntoViewRequesterAlias p;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester p;
     public final FieldSelectionController q;
     public final boolean r;
     public final boolean s;
     public final TextFieldContentArg t;
     public final CoroutineScopeAlias u;
-    public final Function1Alias v;
+    public final Function1 v;
     public final OffsetMapping w;
-    public final UiDensity x;
+    public final Density x;
 
-    public CoreTextFieldContent(TextStyleWrapper d, LayoutStateHolder e, int f, int g, boolean h, TextScrollerPosition i, TextFieldValueData j, TextVisualTransformation k, ChainableModifier l, ChainableModifier m, ChainableModifier n, ChainableModifier o, BringIntoViewRequesterAlias p, FieldSelectionController q,
-            boolean r, boolean s, TextFieldContentArg t, CoroutineScopeAlias u, Function1Alias v, OffsetMapping w, UiDensity x) {
+    public CoreTextFieldContent(TextStyleWrapper d, LayoutStateHolder e, int f, int g, boolean h, TextScrollerPosition i, TextFieldValueData j, VisualTransformation k, ChainableModifier l, ChainableModifier m, ChainableModifier n, ChainableModifier o, androidx.compose.foundation.relocation.BringIntoViewRequester p, FieldSelectionController q,
+            boolean r, boolean s, TextFieldContentArg t, CoroutineScopeAlias u, Function1 v, OffsetMapping w, Density x) {
         this.d = d;
         this.e = e;
         // Any non-zero int is stored as true.
@@ -75,7 +80,7 @@ public final class CoreTextFieldContent implements Function2Bridge {
                 cached = new LayoutResultLambda(fieldState, (byte) 12);
                 composer.e0(cached);
             }
-            ObjectFunction0 layoutProvider = (ObjectFunction0) cached;
+            Function0 layoutProvider = (Function0) cached;
             TextScrollerPosition scrollerPosition = this.i;
             OrientationHolder orientation = (OrientationHolder) scrollerPosition.f.getValue();
             TextFieldValueData textValue = this.j;
@@ -112,7 +117,7 @@ public final class CoreTextFieldContent implements Function2Bridge {
                 scrollModifier = new VerticalScrollLayoutElement(scrollerPosition, cursor, transformed, layoutProvider);
             }
             ChainableModifier decorated = ComposeDefaults.l(TextFieldModifierStep.a(modifier)).c(scrollModifier).c(l).c(m).c(new TextFieldSizeElement(style)).c(n).c(this.o);
-            BringIntoViewRequesterAlias holder = this.p;
+            androidx.compose.foundation.relocation.BringIntoViewRequester holder = this.p;
             GeometryHelpers.e(ComposeDefaults.j(decorated, holder), ComposableLambdaHelpers.c0(1412697320, new SimpleLayoutContent(q, fieldState, r, s, t, u, v, textValue, w, x, holder, maxLines), composer), composer, 48);
         } else {
             composer.Q();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
 // Grab-bag of library helpers the decompiled callers gathered under one name.
 public final class CoroutineScopes {
@@ -41,7 +42,7 @@ public final class CoroutineScopes {
     }
 
     // CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local)
-    public static Object readLocal(LocalsScope node, CompositionLocalHolder local) {
+    public static Object readLocal(CompositionLocalConsumerModifierNode node, CompositionLocalHolder local) {
         return local.read(androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local.real));
     }
 }

@@ -43,7 +43,7 @@ public abstract class Coroutines {
     }
 
     // Modifier.clickable(onClick = onClick): the mask 15 leaves enabled, label and role at their defaults
-    public static ModifierChain clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Continuation onClick, int mask) {
+    public static UiModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Continuation onClick, int mask) {
         return ModifierWrapper.of(SettingsWidgets.clickableOf(modifier, onClick));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All getters forward to delegate whatever the variant; only place() differs between variants.
@@ -102,7 +103,7 @@ final public class DelegatingMapHolder implements MeasureOutcome {
     }
 
     @Override
-    public final ComposableBlock getContentBlock() {
+    public final Function2 getContentBlock() {
         switch (this.variant) {
             case 0:
                 return this.delegate.getContentBlock();

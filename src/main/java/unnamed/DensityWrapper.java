@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every density and unit conversion to the wrapped density but reports its own layout
@@ -31,7 +32,7 @@ public final class DensityWrapper implements LayoutMeasureScope, IntrinsicMeasur
     }
 
     @Override
-    public final MeasureResultType layout(int width, int height, Map map, Function1Alias action, Function1Alias otherAction) {
+    public final MeasureResultType layout(int width, int height, Map map, Function1 action, Function1 otherAction) {
         // Negative sizes are clamped to zero first, so only oversized values reach the range
         // check.
         if (width < 0) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Dialog button lambdas (composable, Function2); the kind picks the body. 9: the version banner's OK button;
 // 8, 10: a dialog's cancel button. Each calls onClick.
 public final class DialogButtonLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ObjectFunction0 onClick;
+    public final Function0 onClick;
     public final byte kind;
 
-    public DialogButtonLambda(ObjectFunction0 onClick, byte kind) {
+    public DialogButtonLambda(Function0 onClick, byte kind) {
         this.onClick = onClick;
         this.kind = kind;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Dialog button lambdas (composable Function2) over a dialog's flag; the kind picks the body. 10: the quit
 // confirmation's cancel button: the flag goes off.
 public final class DialogCancelLambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -13,7 +15,7 @@ public final class DialogCancelLambdas implements kotlin.jvm.functions.Function2
 
     @Override public Object invoke(Object composerArg, Object changed) {
         ComposerBase composer = (ComposerBase) composerArg;
-        ObjectFunction0 onCancel = () -> {
+        Function0 onCancel = () -> {
             state.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Dialog-dismiss lambdas (Function0) over a state; the kind picks the body.
-public final class DialogDismissLambda implements ObjectFunction0 {
+public final class DialogDismissLambda implements Function0<Object> {
     public final ObjectMutableState state;
     public final byte kind;
 

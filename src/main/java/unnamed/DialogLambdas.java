@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Restart and content lambdas of CallScreenUtils' dialogs (Function2); the kind picks the body.
 // 16: showVersionBanner(info, onDismiss); 17: the fax dialog's send button (onConfirm, text).
@@ -20,12 +22,12 @@ public final class DialogLambdas implements kotlin.jvm.functions.Function2<Objec
     @Override public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 16:
-                CallScreenUtils.showVersionBanner((String) a, (ObjectFunction0) b, (ComposerBase) composer,
+                CallScreenUtils.showVersionBanner((String) a, (Function0) b, (ComposerBase) composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 17:
                 // the fax dialog's send button: onConfirm gets the typed number
-                CallCardJoins.labelButton((kotlin.jvm.functions.Function0) (ObjectFunction0) () -> ((Function1Alias) a).invoke(((ObjectMutableState) b).getValue()),
+                CallCardJoins.labelButton((kotlin.jvm.functions.Function0) (Function0) () -> ((Function1) a).invoke(((ObjectMutableState) b).getValue()),
                         ResourceHelpers.n(net.cysania.fsphone.R.string.send, (ComposerBase) composer), (ComposerBase) composer, 0);
                 break;
             default:

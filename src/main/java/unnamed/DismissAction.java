@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Dialog actions (Function0); the kind picks the body. 20: closes the dialog shown by the state.
-public final class DismissAction implements UiAction {
+public final class DismissAction implements Function0<Object> {
     public final MutableValue state;
     public final byte kind;
 

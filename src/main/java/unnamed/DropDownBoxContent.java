@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 // Content of showSwipeableItems' drop-down box (composable, Function3 over its scope): the item at index and, while
 // expanded, the menu of all items; picking one closes the menu and passes its index to onSelect.
@@ -9,9 +10,9 @@ public final class DropDownBoxContent implements kotlin.jvm.functions.Function3<
     public final int index;
     public final boolean multiple;
     public final ObjectMutableState expanded;
-    public final Function1Alias onSelect;
+    public final Function1 onSelect;
 
-    public DropDownBoxContent(ArrayList items, int index, boolean multiple, ObjectMutableState expanded, Function1Alias onSelect) {
+    public DropDownBoxContent(ArrayList items, int index, boolean multiple, ObjectMutableState expanded, Function1 onSelect) {
         this.items = items;
         this.index = index;
         this.multiple = multiple;

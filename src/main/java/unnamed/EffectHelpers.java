@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Grab-bag of library helpers the decompiled callers gathered under one name.
 public final class EffectHelpers {
     // kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow
@@ -13,7 +15,7 @@ public final class EffectHelpers {
     }
 
     // androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect)
-    public static void a(Object key, Function1Alias effect, ComposerBase composer) {
+    public static void a(Object key, Function1 effect, ComposerBase composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
     }
 
@@ -32,7 +34,7 @@ public final class EffectHelpers {
     public static ImageVectorHolder M;
 
     // Modifier.onPreviewKeyEvent(handler), the handler getting the platform KeyEvent
-    public static ChainableModifier y(androidx.compose.ui.Modifier modifier, Function1Alias handler) {
+    public static ChainableModifier y(androidx.compose.ui.Modifier modifier, Function1 handler) {
         return ModifierWrapper.of(ScreenJoinsKt.onKey(modifier, (kotlin.jvm.functions.Function1) handler));
     }
 }

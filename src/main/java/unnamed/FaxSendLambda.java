@@ -3,11 +3,12 @@ package unnamed;
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.R;
 import net.cysania.fsphone.ui.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 // Lambdas (Function1) of the main screen; the kind picks the body. 4: the fax dialog's send: the pending document
 // goes as a fax call to the typed number from the chosen account (the default one when none is chosen), then the
 // request and the dial field are cleared.
-public final class FaxSendLambda implements Function1Alias {
+public final class FaxSendLambda implements Function1<Object, Object> {
     public final MainActivity activity;
     public final FsPhoneApp app;
     public final String accountId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 // A layer of a fill, drawn with a brush and a paint.
 public abstract class FillLayerBase {
     public final int first;
@@ -12,5 +14,5 @@ public abstract class FillLayerBase {
         this.flags = flags;
     }
 
-    public abstract void draw(DrawingScope scope, FillBrush brush, PaintHandle paint, LayerBounds bounds, LayerContext context);
+    public abstract void draw(DrawScope scope, FillBrush brush, PaintHandle paint, LayerBounds bounds, LayerContext context);
 }

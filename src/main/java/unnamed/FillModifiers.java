@@ -2,6 +2,6 @@ package unnamed;
 
 // Modifier.fillMaxSize() and fillMaxWidth()
 public final class FillModifiers {
-    public static final FillModifier MAX_SIZE = SizeModifiers.fillMaxSize;
-    public static final FillModifier MAX_WIDTH = SizeModifiers.fillMaxWidth;
+    public static final UiModifier MAX_SIZE = SizeModifiers.fillMaxSize;
+    public static final UiModifier MAX_WIDTH = SizeModifiers.fillMaxWidth;
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Lambdas (Function0) over a boolean state; the kind picks the body: 1 sets it (the route menu opens), 2 clears it
 // (the menu closes).
-public final class FlagSetLambdas implements ObjectFunction0 {
+public final class FlagSetLambdas implements Function0<Object> {
     public final ObjectMutableState state;
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 // FocusInteraction.Focus: an Interaction kind (androidx.compose.foundation.interaction.FocusInteraction.Focus).
-public interface FocusInteractionFocus extends InteractionBase {
+public interface FocusInteractionFocus extends Interaction {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Function0: kotlin.jvm.functions.Function0; merged lambda class, the body picked by kind (obfuscated name).
-public final class Function0Lambdas implements ObjectFunction0 {
+public final class Function0Lambdas implements Function0<Object> {
     public final byte kind;
 
     public Function0Lambdas(byte kind) {

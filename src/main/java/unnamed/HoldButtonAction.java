@@ -1,9 +1,10 @@
 package unnamed;
 
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.jvm.functions.Function0;
 
 // Call card lambdas (Function0); the kind picks the body. 2: the hold button: resumes a held call, holds any other.
-public final class HoldButtonAction implements ObjectFunction0 {
+public final class HoldButtonAction implements Function0<Object> {
     public final boolean held;
     public final FsPhoneApp app;
     public final CallInfo call;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 // Restart lambda of CallScreenUtils.showIconButton.
 public final class IconButtonRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ImageVectorHolder icon;
     public final String label;
     public final long color;
-    public final ObjectFunction0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public IconButtonRestart(ImageVectorHolder icon, String label, long color, ObjectFunction0 onClick, int changed) {
+    public IconButtonRestart(ImageVectorHolder icon, String label, long color, Function0 onClick, int changed) {
         this.icon = icon;
         this.label = label;
         this.color = color;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The call button's content (kind 2): its icon, described by the label's string. */
-public final class IconLabelLambda implements ComposableContent {
+public final class IconLabelLambda implements Function3<Object, Object, Object, Object> {
     public final VectorIcon icon;
     public final int label;
     public final byte kind;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class InsetsEntry implements InsetsProvider {
     public final short type;
     public final String name;
-    public final StateCell insetsState;
-    public final StateCell visibleState;
+    public final MutableStateFlow insetsState;
+    public final MutableStateFlow visibleState;
 
     /**
      * Starts with no insets and visible; the int type is narrowed to a short.
@@ -20,22 +23,22 @@ public final class InsetsEntry implements InsetsProvider {
      * Density and direction are ignored; the stored insets are returned.
      */
     @Override
-    public final int getBottom(DensityInfo density) {
+    public final int getBottom(Density density) {
         return getInsets().bottom;
     }
 
     @Override
-    public final int getTop(DensityInfo density) {
+    public final int getTop(Density density) {
         return getInsets().top;
     }
 
     @Override
-    public final int getRight(DensityInfo density, LayoutDir direction) {
+    public final int getRight(Density density, LayoutDir direction) {
         return getInsets().right;
     }
 
     @Override
-    public final int getLeft(DensityInfo density, LayoutDir direction) {
+    public final int getLeft(Density density, LayoutDir direction) {
         return getInsets().left;
     }
 

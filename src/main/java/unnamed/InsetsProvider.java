@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 // WindowInsets: androidx.compose.foundation.layout.WindowInsets, the insets in pixels on each side.
 public interface InsetsProvider {
-    int getLeft(DensityInfo density, LayoutDir direction);
+    int getLeft(Density density, LayoutDir direction);
 
-    int getTop(DensityInfo density);
+    int getTop(Density density);
 
-    int getRight(DensityInfo density, LayoutDir direction);
+    int getRight(Density density, LayoutDir direction);
 
-    int getBottom(DensityInfo density);
+    int getBottom(Density density);
 }

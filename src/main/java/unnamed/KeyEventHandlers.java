@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.KeyEvent;
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.jvm.functions.Function1;
 
 // Key handlers (Function1 of the platform KeyEvent, answering whether the key was taken); the kind picks the body.
 // 1: the main screen's END CALL key hangs up the current call.
-public final class KeyEventHandlers implements Function1Alias {
+public final class KeyEventHandlers implements Function1<Object, Object> {
     public final CallInfo call;
     public final FsPhoneApp app;
     public final ObjectMutableState flag;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // MeasureScope: lays out a measured size (obfuscated name).
 public interface LayoutMeasureScope {
-    MeasureResultType layout(int width, int height, Map map, Function1Alias action, Function1Alias otherAction);
+    MeasureResultType layout(int width, int height, Map map, Function1 action, Function1 otherAction);
 }

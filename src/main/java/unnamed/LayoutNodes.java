@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // ComposeUiNode.Constructor.
 public final class LayoutNodes {
-    public static final NodeFactory FACTORY = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final Function0 FACTORY = () -> ComposeUiNode.Companion.getConstructor().invoke();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 /**
  * One class serves several callbacks; the kind picks which one runs.
@@ -24,13 +25,13 @@ public final class LocalProviderFunction implements ObjectFunction1 {
         // Kinds 0 to 8 have cases; any other kind returns the pointer icon service.
         switch (b) {
             default:
-                LocalScope composed = (LocalScope) arg;
+                CompositionLocalAccessorScope composed = (CompositionLocalAccessorScope) arg;
                 return view.getPointerIconService();
             case 0:
                 Request request = (Request) arg;
                 return new TextInputSession(view, view.getTextInputService(), request);
             case 1:
-                Action action = (Action) arg;
+                Continuation action = (Continuation) arg;
                 Handler current = view.getHandler();
                 // Runs inline on the view's handler thread, otherwise posts it. With no handler
                 // the action is not run, except on a thread with no looper, where null equals null
@@ -51,22 +52,22 @@ public final class LocalProviderFunction implements ObjectFunction1 {
                 ((FocusOwnerImpl) focusOwner).moveFocus(origin, false);
                 return unit;
             case 3:
-                LocalScope composed2 = (LocalScope) arg;
+                CompositionLocalAccessorScope composed2 = (CompositionLocalAccessorScope) arg;
                 return view.getSavedStateRegistry();
             case 4:
-                LocalScope composed3 = (LocalScope) arg;
+                CompositionLocalAccessorScope composed3 = (CompositionLocalAccessorScope) arg;
                 return view.getScrollCaptureInProgress();
             case 5:
-                LocalScope composed4 = (LocalScope) arg;
+                CompositionLocalAccessorScope composed4 = (CompositionLocalAccessorScope) arg;
                 return view.getInputModeManager_2();
             case 6:
-                LocalScope composed5 = (LocalScope) arg;
+                CompositionLocalAccessorScope composed5 = (CompositionLocalAccessorScope) arg;
                 return view.getTextInputService();
             case 7:
-                LocalScope composed6 = (LocalScope) arg;
+                CompositionLocalAccessorScope composed6 = (CompositionLocalAccessorScope) arg;
                 return view.getSoftwareKeyboardController();
             case 8:
-                LocalScope composed7 = (LocalScope) arg;
+                CompositionLocalAccessorScope composed7 = (CompositionLocalAccessorScope) arg;
                 return view.getTextToolbar();
         }
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import net.cysania.fsphone.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 // Lambdas (Function0) over MainActivity; the kind picks the body.
-public final class MainActivityLambdas implements ObjectFunction0 {
+public final class MainActivityLambdas implements Function0<Object> {
     public final MainActivity activity;
     public final Object value;
     public final byte kind;

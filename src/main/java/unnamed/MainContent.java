@@ -4,9 +4,10 @@ import androidx.compose.foundation.DarkThemeKt;
 import kotlinx.coroutines.flow.StateFlow;
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.ui.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 // MainActivity's composable lambdas; the kind picks the body: 0 the theme around 1, 1 the screen (showCallContent).
-public final class MainContent implements Function2 {
+public final class MainContent implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final byte kind;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Dialog content lambdas (composable Function2) of the main screen; the kind picks the body.
 // 7: the quit confirmation's button: hangs up every call and closes the app's task.
@@ -19,7 +21,7 @@ public final class MainDialogContentLambdas implements kotlin.jvm.functions.Func
         this.kind = kind;
     }
 
-    public MainDialogContentLambdas(FaxDocument request, Function1Alias onConfirm, ObjectMutableState state, byte kind) {
+    public MainDialogContentLambdas(FaxDocument request, Function1 onConfirm, ObjectMutableState state, byte kind) {
         this.a = request;
         this.b = onConfirm;
         this.state = state;
@@ -29,7 +31,7 @@ public final class MainDialogContentLambdas implements kotlin.jvm.functions.Func
     @Override public Object invoke(Object composerArg, Object changed) {
         ComposerBase composer = (ComposerBase) composerArg;
         if (kind == 7) {
-            ObjectFunction0 onQuit = () -> {
+            Function0 onQuit = () -> {
                 state.setValue(Boolean.FALSE);
                 ((FsPhoneApp) a).hangUpAll();
                 ((MainActivity) b).finishAndRemoveTask();
@@ -42,7 +44,7 @@ public final class MainDialogContentLambdas implements kotlin.jvm.functions.Func
             kotlin.jvm.functions.Function3 body = (scope, c, ch) -> {
                 ComposerBase inner = ComposerWrapper.of(c);
                 ScreenJoinsKt.text(request.name != null ? request.name : request.file.getName(), inner, 0);
-                Function1Alias onChange = value -> {
+                Function1 onChange = value -> {
                     state.setValue(value);
                     return kotlin.Unit.INSTANCE;
                 };

@@ -4,12 +4,12 @@ import net.cysania.fsphone.ui.MainActivity;
 
 // Effect lambdas (suspend, run by LaunchedEffect) of the main screen; the kind picks the body.
 public final class MainScreenEffects implements Function2Bridge {
-    public final MutableStateRef number;
+    public final androidx.compose.runtime.MutableState number;
     public final MainActivity activity;
     public final ObjectMutableState text;
     public final byte kind;
 
-    public MainScreenEffects(MutableStateRef number, MainActivity activity, ObjectMutableState text, kotlin.coroutines.Continuation completion, byte kind) {
+    public MainScreenEffects(androidx.compose.runtime.MutableState number, MainActivity activity, ObjectMutableState text, kotlin.coroutines.Continuation completion, byte kind) {
         this.number = number;
         this.activity = activity;
         this.text = text;

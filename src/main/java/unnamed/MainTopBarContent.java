@@ -5,6 +5,7 @@ import java.util.List;
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.R;
 import net.cysania.fsphone.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 // The main screen's top bar (composable Function2): the app's name; while calls exist a button that opens or
 // closes the dialer; the history; and a menu with the settings, the SIP log, about and quit (quit asks first while calls exist,
@@ -43,7 +44,7 @@ public final class MainTopBarContent implements kotlin.jvm.functions.Function2<O
             ComposerBase inner = ComposerWrapper.of(c);
             if (hasCalls) {
                 // closing the dialer also drops what was typed, so that it really closes
-                ObjectFunction0 onDialer = () -> {
+                Function0 onDialer = () -> {
                     if (showDialer) {
                         dialText.setValue(new TextFieldValueData("", 0L, 6));
                     }
@@ -53,22 +54,22 @@ public final class MainTopBarContent implements kotlin.jvm.functions.Function2<O
                 ScreenJoinsKt.iconButton(androidx.compose.material.icons.filled.CallKt.getCall(Icons.Filled.INSTANCE),
                         ResourceHelpers.n(R.string.call, inner), (kotlin.jvm.functions.Function0) onDialer, inner, 0);
             }
-            ObjectFunction0 onHistory = () -> activity.navStack.add(Route.HISTORY);
+            Function0 onHistory = () -> activity.navStack.add(Route.HISTORY);
             ScreenJoinsKt.iconButton(androidx.compose.material.icons.filled.ListKt.getList(Icons.Filled.INSTANCE),
                     ResourceHelpers.n(R.string.call_history, inner), (kotlin.jvm.functions.Function0) onHistory, inner, 0);
-            ObjectFunction0 onMenu = () -> {
+            Function0 onMenu = () -> {
                 menuExpanded.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             };
             ScreenJoinsKt.iconButton(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(Icons.Filled.INSTANCE),
                     ResourceHelpers.n(R.string.menu, inner), (kotlin.jvm.functions.Function0) onMenu, inner, 0);
-            ObjectFunction0 onClose = () -> {
+            Function0 onClose = () -> {
                 menuExpanded.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function3 items = (s, c2, ch2) -> {
                 ComposerBase menu = ComposerWrapper.of(c2);
-                ObjectFunction0 onSettings = () -> {
+                Function0 onSettings = () -> {
                     menuExpanded.setValue(Boolean.FALSE);
                     return activity.navStack.add(Route.SETTINGS);
                 };
@@ -78,7 +79,7 @@ public final class MainTopBarContent implements kotlin.jvm.functions.Function2<O
                         null, menu, 0);
                 ScreenJoinsKt.dropdownMenuItem(ResourceHelpers.n(R.string.about, menu), (kotlin.jvm.functions.Function0) open(aboutVisible),
                         null, menu, 0);
-                ObjectFunction0 onQuit = () -> new CallActionTask(calls, app, activity, menuExpanded, confirmVisible, (byte) 4).run();
+                Function0 onQuit = () -> new CallActionTask(calls, app, activity, menuExpanded, confirmVisible, (byte) 4).run();
                 ScreenJoinsKt.dropdownMenuItem(ResourceHelpers.n(R.string.quit, menu), (kotlin.jvm.functions.Function0) onQuit, null, menu, 0);
                 return kotlin.Unit.INSTANCE;
             };
@@ -91,7 +92,7 @@ public final class MainTopBarContent implements kotlin.jvm.functions.Function2<O
     }
 
     // a menu item's action: the menu closes and the dialog of the flag opens
-    private ObjectFunction0 open(ObjectMutableState flag) {
+    private Function0 open(ObjectMutableState flag) {
         return () -> {
             menuExpanded.setValue(Boolean.FALSE);
             flag.setValue(Boolean.TRUE);

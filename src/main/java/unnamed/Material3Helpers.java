@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // material3 helpers (obfuscated name).
 public final class Material3Helpers {
     // ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content)
-    public static void d(boolean expanded, Function1Alias onExpandedChange, androidx.compose.ui.Modifier modifier, ComposableLambdaShim content, ComposerBase composer,
+    public static void d(boolean expanded, Function1 onExpandedChange, androidx.compose.ui.Modifier modifier, ComposableLambdaShim content, ComposerBase composer,
             int changed) {
         androidx.compose.material3.ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, (kotlin.jvm.functions.Function1) onExpandedChange,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (kotlin.jvm.functions.Function3) content, composer, 0, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 // MeasureResult: the size, alignment lines, rulers and placement of a measured layout.
 public interface MeasureOutcome {
@@ -14,7 +15,7 @@ public interface MeasureOutcome {
 
     ObjectFunction1 getPlaceBlock();
 
-    ComposableBlock getContentBlock();
+    Function2 getContentBlock();
 
     void place();
 }

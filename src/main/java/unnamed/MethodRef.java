@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 // FunctionReferenceImpl (kotlin.jvm.internal) of one argument, bound to receiver; kind 5 is
 // TelecomCallManager.selectRoute(route). Equal when receiver and name are.
-public final class MethodRef extends FunctionRef implements Fn, ObjectFunction1, Function1Alias {
+public final class MethodRef extends FunctionRef implements Function<Object>, ObjectFunction1, Function1<Object, Object> {
     public final Object receiver;
     public final byte kind;
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+
 /**
  * Builds a ClickNode. On update it passes the new values to the existing node instead of creating
  * a fresh one.
  */
 final class ModifierElement extends KeyHandle {
     public final Store store;
-    public final IndicationSpec config;
+    public final IndicationNodeFactory config;
     public final boolean enabled;
     public final boolean visible;
     public final String label;
     public final RoleValue shape;
     public final ValueSupplier supplier;
 
-    public ModifierElement(Store store, IndicationSpec config, boolean enabled, boolean visible, String label, RoleValue shape, ValueSupplier supplier) {
+    public ModifierElement(Store store, IndicationNodeFactory config, boolean enabled, boolean visible, String label, RoleValue shape, ValueSupplier supplier) {
         this.store = store;
         this.config = config;
         this.enabled = enabled;
@@ -61,7 +63,7 @@ final class ModifierElement extends KeyHandle {
         // store, config, label and shape may be null and hash as 0. supplier is dereferenced
         // directly and must not be null.
         int hashCode = (store != null ? store.hashCode() : 0) * 31;
-        IndicationSpec config = this.config;
+        IndicationNodeFactory config = this.config;
         int hashCode2 = HashUtils.mixBoolean(HashUtils.mixBoolean((hashCode + (config != null ? config.hashCode() : 0)) * 31, 31, this.enabled), 31, this.visible);
         String label = this.label;
         int hashCode3 = (hashCode2 + (label != null ? label.hashCode() : 0)) * 31;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 // A real androidx.compose.ui.Modifier under each of the names the decompiled callers give a modifier; every call goes
 // to the real one.
-public final class ModifierWrapper implements ChainableModifier, ModifierChain, ModifierAlias, FillWidthModifier, FillModifier {
+public final class ModifierWrapper implements ChainableModifier, UiModifier {
     public final Modifier modifier;
 
     private ModifierWrapper(Modifier modifier) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 // MutableStateFlow: kotlinx.coroutines.flow.MutableStateFlow, with i = setValue and j = compareAndSet (a null expected value sets).
-public interface MutableStateFlowAlias extends Lazy {
+public interface MutableStateFlowAlias extends MutableStateFlow {
     default void i(Object value) {
         setValue(value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 // Composer: androidx.compose.runtime.Composer under the descriptive names some files use (see ComposerBase).
 public abstract class NamedComposer extends ComposerBase {
     public boolean inserting;
@@ -11,7 +13,7 @@ public abstract class NamedComposer extends ComposerBase {
     public ChangeTracker tracker = new ChangeTracker();
     public SlotStore slotTable;
     public int[] groupCounts;
-    public ProviderMap providers;
+    public CompositionLocalMap providers;
 
     // ComposerImpl's applying of recorded changes: private to the real composer, not reachable through the join
     public void applyChanges(Object changes, Object applier) {
@@ -21,7 +23,7 @@ public abstract class NamedComposer extends ComposerBase {
     public final boolean shouldExecute(int flags, boolean parametersChanged) { return N(flags, parametersChanged); }
     // endNode for true, endReplaceGroup for false
     public final void endGroup(boolean node) { p(node); }
-    public CompositionLocals currentLocals() { return l(); }
+    public CompositionLocalMap currentLocals() { return l(); }
     public final Object consume(CompositionLocalHolder local) { return j(local); }
     public final boolean changedPrimitive(int value) { return changed(value); }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Navigation lambdas of showCallContent's screens (Function1); the kind picks the body. 0: the history opens the
 // entry with the given id (its detail screen); 1: the connecting screen moves on to the given screen.
-public final class NavigateLambda implements Function1Alias {
+public final class NavigateLambda implements Function1<Object, Object> {
     public final SnapshotBackedList backStack;
     public final byte kind;
 

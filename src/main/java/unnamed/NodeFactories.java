@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // ComposeUiNode.Constructor
 public final class NodeFactories {
-    public static final NodeFactory LAYOUT_NODE = LayoutNodes.FACTORY;
+    public static final Function0 LAYOUT_NODE = LayoutNodes.FACTORY;
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Updater: set and the composite key hash.
 public final class NodeUpdater {
-    public static void set(NodeSetter setter, ComposerBase composer, Object value) {
+    public static void set(Function2 setter, ComposerBase composer, Object value) {
         Updater.set(setter, composer, value);
     }
 

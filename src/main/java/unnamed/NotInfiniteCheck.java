@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Yields true when the source's packed value is specified, and false for the unspecified marker
  * whatever its sign bits.
  */
-public final class NotInfiniteCheck implements Thunk {
+public final class NotInfiniteCheck implements Function0 {
     public final byte mode;
     public final SizeSource sizeState;
 

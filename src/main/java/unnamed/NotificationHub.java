@@ -13,6 +13,7 @@ import net.cysania.fsphone.R;
 import net.cysania.fsphone.service.CallActionReceiver;
 
 import org.json.JSONException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Three values held together. The settings store: the config file, then the state holding the
@@ -26,7 +27,7 @@ public final class NotificationHub {
 
     /** Settings store: the new settings are fn(old); they are published, then written to the config file. */
     public final void update(ObjectFunction1 fn) {
-        Lazy state = (Lazy) second;
+        MutableStateFlow state = (MutableStateFlow) second;
         Settings settings = (Settings) fn.invoke(state.getValue());
         state.setValue(settings);
         try {

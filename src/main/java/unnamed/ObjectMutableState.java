@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 // MutableState: androidx.compose.runtime.MutableState (StateWrapper is the class behind it).
-public interface ObjectMutableState extends androidx.compose.runtime.MutableState<Object>, StateAlias, MutableState {
+public interface ObjectMutableState extends androidx.compose.runtime.MutableState<Object>, State<Object>, MutableState {
 }

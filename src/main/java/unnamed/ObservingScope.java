@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObject;
+
 /**
  * A scope that forwards state calls to its parent, or to the global scope when there is no parent,
  * while carrying its own observer.
@@ -37,7 +39,7 @@ public final class ObservingScope extends StateScope {
     }
 
     @Override // unnamed.StateScope
-    public final void recordModified(TrackedState state) {
+    public final void recordModified(StateObject state) {
         delegate().recordModified(state);
     }
 

@@ -2,18 +2,19 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import androidx.compose.runtime.State;
 
 public final class PathTrimDrawer implements ObjectFunction1 {
-    public final StateHolder startOffsetState;
-    public final StateHolder endOffsetState;
+    public final State startOffsetState;
+    public final State endOffsetState;
     public final StrokeStyle strokeStyle;
-    public final StateHolder alphaState;
-    public final StateHolder progressState;
-    public final StateHolder sizeState;
+    public final State alphaState;
+    public final State progressState;
+    public final State sizeState;
     public final StrokeStyle brush;
     public final CheckPaths paths;
 
-    public PathTrimDrawer(StateHolder startOffsetState, StateHolder endOffsetState, StrokeStyle strokeStyle, StateHolder alphaState, AnimatedState progressState, AnimatedState sizeState, StrokeStyle brush, CheckPaths paths) {
+    public PathTrimDrawer(State startOffsetState, State endOffsetState, StrokeStyle strokeStyle, State alphaState, State progressState, State sizeState, StrokeStyle brush, CheckPaths paths) {
         this.startOffsetState = startOffsetState;
         this.endOffsetState = endOffsetState;
         this.strokeStyle = strokeStyle;

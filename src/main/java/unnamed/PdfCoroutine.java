@@ -24,12 +24,13 @@ import kotlin.coroutines.Continuation;
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.fax.FaxNative;
 import net.cysania.fsphone.ui.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries eight unrelated suspend bodies. The kind byte picks the body and fixes the
  * types that target and argument hold, as listed in create.
  */
-public final class PdfCoroutine extends BaseSuspendLambda implements Function2 {
+public final class PdfCoroutine extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object target;
     public final Object argument;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.Function;
 
 // The call button's onClick: CallScreenUtils.dialNumberOrCall.
-public final class PrimaryAction implements Callback, Fn {
+public final class PrimaryAction implements Callback, Function<Object> {
     public final CallInfo incomingCall;
     public final FsPhoneApp app;
     public final CallInfo activeCall;

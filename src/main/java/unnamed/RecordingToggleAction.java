@@ -6,7 +6,7 @@ import net.cysania.fsphone.FsPhoneApp;
 
 // The settings screen's record-calls switch (Function1 of the new value, kind 2): the setting is applied and the
 // value kept in the screen's state.
-public final class RecordingToggleAction implements ValueCallback {
+public final class RecordingToggleAction implements ObjectFunction1 {
     public final FsPhoneApp app;
     public final MutableValue shown;
     public final byte kind;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
 class ResizeAnimator(
     var defaultSize: Float,
     var compactSize: Float,
@@ -8,10 +9,10 @@ class ResizeAnimator(
 ) {
     val sizeFlow = AnimatableHolder(BoxedDp(defaultSize), AnimationHelpers.Y)
 
-    var lastState: InteractionBase? = null
-    var currentState: InteractionBase? = null
+    var lastState: Interaction? = null
+    var currentState: Interaction? = null
 
-    suspend fun animateToState(state: InteractionBase?) {
+    suspend fun animateToState(state: Interaction?) {
         val size =
             when (state) {
                 is PressInteractionType -> compactSize

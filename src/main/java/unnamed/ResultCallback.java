@@ -27,7 +27,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
 
     // the settings screen's row of an account (SettingsWidgets.accountItem)
     public static void accountItem(net.cysania.fsphone.FsPhoneApp app, AccountSettings account, boolean isDefault, EngineState status,
-            ValueCallback navigate, ComposerBase composer, int changed) {
+            ObjectFunction1 navigate, ComposerBase composer, int changed) {
         SettingsWidgets.accountItem(app, account, isDefault, status, navigate, composer, 0);
     }
 }

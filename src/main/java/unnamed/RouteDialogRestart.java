@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Restart lambdas of CallScreenUtils.showAudioRouteMenu (routes, current, onSelect, modifier) and showRoutingDialog
 // (request, initialText, onConfirm, onDismiss); the first argument's type picks the composable.
@@ -23,9 +25,9 @@ public final class RouteDialogRestart implements kotlin.jvm.functions.Function2<
     @Override public Object invoke(Object composer, Object changedArg) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (a instanceof FaxDocument) {
-            CallScreenUtils.showRoutingDialog((FaxDocument) a, (String) b, (Function1Alias) c, (ObjectFunction0) d, (ComposerBase) composer, flags);
+            CallScreenUtils.showRoutingDialog((FaxDocument) a, (String) b, (Function1) c, (Function0) d, (ComposerBase) composer, flags);
         } else {
-            CallScreenUtils.showAudioRouteMenu((List) a, (CallEndpoint) b, (Function1Alias) c, (ModifierAlias) d, (ComposerBase) composer, flags);
+            CallScreenUtils.showAudioRouteMenu((List) a, (CallEndpoint) b, (Function1) c, (UiModifier) d, (ComposerBase) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

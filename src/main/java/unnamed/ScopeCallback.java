@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopeCallback implements Function2 {
-    public final Action owner;
+public final class ScopeCallback implements Function2<Object, Object, Object> {
+    public final Continuation owner;
     public final byte slotKind;
 
-    public ScopeCallback(Action owner, int slotKind) {
+    public ScopeCallback(Continuation owner, int slotKind) {
         this.owner = owner;
         this.slotKind = (byte) slotKind;
     }

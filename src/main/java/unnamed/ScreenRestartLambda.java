@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.ui.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambdas of CallScreenUtils' screens; the kind picks the composable: 0 showMainScreen, 1 showCallContent.
-public final class ScreenRestartLambda implements Function2 {
+public final class ScreenRestartLambda implements Function2<Object, Object, Object> {
     public final FsPhoneApp app;
     public final MainActivity activity;
     public final int changed;

@@ -2,7 +2,7 @@ package unnamed;
 
 // ScrollKt: rememberScrollState and Modifier.verticalScroll.
 public final class Scrolling {
-    public static ModifierChain verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+    public static UiModifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return ModifierWrapper.of(UiKt.scrollable(modifier, state, enabled));
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 // The account selector's onSelect (kind 23): the chosen index's account id becomes the selection.
-public final class SelectLambda implements ObjectFunction1, Function1Alias {
+public final class SelectLambda implements ObjectFunction1, Function1<Object, Object> {
     public final ArrayList accounts;
     public final MutableState selection;
     public final byte kind;

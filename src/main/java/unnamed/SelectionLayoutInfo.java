@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 // SelectionLayout: the selectables a text selection spans, with its anchor and handle.
 public interface SelectionLayoutInfo {
     int getStartOffset();
@@ -22,7 +24,7 @@ public interface SelectionLayoutInfo {
 
     SelectableInfo getInfoAt(long selectableId);
 
-    void draw(DrawTarget target);
+    void draw(DrawScope target);
 
     SelectableInfo getInfoSnapshot();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Static helpers the decompiled callers gathered under one name. */
 public final class ServiceUtils {
     /** MatchGroupCollection.get(name): the named group, or null when it took no part. */
@@ -31,7 +33,7 @@ public final class ServiceUtils {
     }
 
     // LazyLayoutPinnableItem(key, index, pinnedItemList, content)
-    public static void renderItem(Object key, int index, ItemProvider pinned, Composer content, GroupComposer composer, int changed) {
+    public static void renderItem(Object key, int index, ItemProvider pinned, Function2 content, GroupComposer composer, int changed) {
         androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinned.real,
                 (c, ch) -> { ComposerWrapper.call(content, c, ch); return kotlin.Unit.INSTANCE; }, ComposerWrapper.unwrap(composer), changed);
     }

@@ -13,6 +13,12 @@ import java.util.List;
 
 import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two composable lambdas, picked by switchId: 0 draws the save button of an
@@ -20,15 +26,15 @@ import net.cysania.fsphone.R;
  * case, and invoke casts them back. Each constructor's field assignments must therefore match the
  * casts in its branch.
  */
-public final class SettingsScreenContent implements ComposableContent {
+public final class SettingsScreenContent implements Function3<Object, Object, Object, Object> {
     public final byte switchId;
     public final Object selectedId;
     public final MutableValue callbackState;
     public final FsPhoneApp app;
     public final Object ownerScope;
     public final Object themeState;
-    public final ValueState accountsState;
-    public final ValueState notifState;
+    public final State accountsState;
+    public final State notifState;
     public final Object sipState;
 
     /**
@@ -56,8 +62,8 @@ public final class SettingsScreenContent implements ComposableContent {
         Unit unit = Unit.INSTANCE;
         Object empty = ComposerDefaults.EMPTY;
         Object ownerScope = this.ownerScope;
-        ValueState notifState = this.notifState;
-        ValueState accountsState = this.accountsState;
+        State notifState = this.notifState;
+        State accountsState = this.accountsState;
         Object themeState = this.themeState;
         Object sipState = this.sipState;
         Object selectedId = this.selectedId;
@@ -116,7 +122,7 @@ public final class SettingsScreenContent implements ComposableContent {
                     // These casts mirror the second constructor: selectedId holds the navigation
                     // callback, sipState the Context, themeState the ringtone launcher, and
                     // ownerScope the resume tracker.
-                    ValueCallback navigate = (ValueCallback) selectedId;
+                    ObjectFunction1 navigate = (ObjectFunction1) selectedId;
                     Context context = (Context) sipState;
                     ResultLauncher ringtoneLauncher = (ResultLauncher) themeState;
                     ResumeTracker resumeTracker = (ResumeTracker) ownerScope;
@@ -136,13 +142,13 @@ public final class SettingsScreenContent implements ComposableContent {
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         // Padding is applied before the scroll modifier. The scroll state is
                         // remembered so it lasts across recompositions.
-                        ModifierChain columnModifier = Scrolling.verticalScroll(SettingsWidgets.padding(root, padding),
+                        UiModifier columnModifier = Scrolling.verticalScroll(SettingsWidgets.padding(root, padding),
                                 Scrolling.rememberScrollState(composer), true);
-                        VerticalArrangement columnArrangement = SettingsWidgets.columnArrangement;
+                        Arrangement.Vertical columnArrangement = SettingsWidgets.columnArrangement;
                         HorizontalPlacement alignStart = UiDefaults.columnAlignment;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier columnMaterialized = ComposeHelpers.materialize(composer, columnModifier);
                         LayoutNodeHolder.companion.getClass();
                         // Node sequence for the outer column: open a reusable node, create it when
@@ -153,27 +159,27 @@ public final class SettingsScreenContent implements ComposableContent {
                         // this column at the very end.
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory constructor = LayoutNodes.FACTORY;
+                        Function0 constructor = LayoutNodes.FACTORY;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiDefaults.setLocals;
+                        Function2 setLocals = UiDefaults.setLocals;
                         Updater.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiDefaults.setCompositeKeyHash;
+                        Function2 setKeyHash = UiDefaults.setCompositeKeyHash;
                         Updater.set(setKeyHash, composer, boxedKeyHash);
                         Updater.applyKeyHash(composer);
-                        NodeSetter setModifier = UiDefaults.setModifier;
+                        Function2 setModifier = UiDefaults.setModifier;
                         Updater.set(setModifier, composer, columnMaterialized);
                         androidx.compose.ui.Alignment.Vertical alignCenterVertically = UiDefaults.rowAlignment;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(SettingsWidgets.rowArrangement,
                                 alignCenterVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         UiModifier rowMaterialized = ComposeHelpers.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -191,7 +197,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         androidx.compose.ui.Modifier weight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                         ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(columnArrangement, alignStart, composer, 0);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals titleLocals = composer.currentLocals();
+                        CompositionLocalMap titleLocals = composer.currentLocals();
                         UiModifier titleMaterialized = ComposeHelpers.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -229,7 +235,7 @@ public final class SettingsScreenContent implements ComposableContent {
                                 emptyAction = new SettingsNavAction(navigate, (byte) 2);
                                 composer.updateRememberedValue(emptyAction);
                             }
-                            ModifierChain emptyModifier = Coroutines.clickable(root, false, null, (Continuation) emptyAction, 15);
+                            UiModifier emptyModifier = Coroutines.clickable(root, false, null, (Continuation) emptyAction, 15);
                             ListItems.listItem(SettingsWidgets.emptyHeadline, emptyModifier, null,
                                     SettingsWidgets.emptySupporting, null, SettingsWidgets.emptyLeading, null, composer,
                                     199686, 468);
@@ -283,7 +289,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             themeAction = new AppSettingAction(app, (byte) 7);
                             composer.updateRememberedValue(themeAction);
                         }
-                        SettingsWidgets.choiceSetting(themeLabel, themeOptions, themeIndex, false, (ValueCallback) themeAction,
+                        SettingsWidgets.choiceSetting(themeLabel, themeOptions, themeIndex, false, (ObjectFunction1) themeAction,
                                 composer, 0, 8);
                         SettingsWidgets.sectionHeader(StringResources.stringResource(R.string.passwords, composer),
                                 StringResources.stringResource(R.string.passwords_description, composer), composer, 0, 0);
@@ -302,7 +308,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             composer.updateRememberedValue(storageAction);
                         }
                         SettingsWidgets.choiceSetting(storageLabel, storageOptions, storageIndex, false,
-                                (ValueCallback) storageAction, composer, 0, 8);
+                                (ObjectFunction1) storageAction, composer, 0, 8);
                         SettingsWidgets.sectionHeader(StringResources.stringResource(R.string.background, composer), null,
                                 composer, 0, 2);
                         String backgroundLabel = StringResources.stringResource(R.string.run_in_background, composer);
@@ -316,7 +322,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             composer.updateRememberedValue(backgroundAction);
                         }
                         SettingsWidgets.switchSetting(backgroundLabel, runInBackground, backgroundSubtitle, false,
-                                (ValueCallback) backgroundAction, composer, 0, 8);
+                                (ObjectFunction1) backgroundAction, composer, 0, 8);
                         String bootLabel = StringResources.stringResource(R.string.start_on_boot, composer);
                         boolean startOnBoot = ((Settings) accountsState.getValue()).autostart;
                         String bootSubtitle = StringResources.stringResource(R.string.start_on_boot_subtitle, composer);
@@ -329,7 +335,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             composer.updateRememberedValue(bootAction);
                         }
                         SettingsWidgets.switchSetting(bootLabel, startOnBoot, bootSubtitle, bootEnabled,
-                                (ValueCallback) bootAction, composer, 0, 0);
+                                (ObjectFunction1) bootAction, composer, 0, 0);
                         PowerManager powerManager = context.getSystemService(PowerManager.class);
                         // Recomputed whenever the resume count changes, so a change made in system
                         // settings shows once the screen resumes. Otherwise the cached answer is
@@ -438,7 +444,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             composer.updateRememberedValue(ringtoneAction);
                         }
                         SettingsWidgets.actionSetting(ringtoneLabel, ringtoneName, ringtoneTrailing,
-                                (Thunk) ringtoneAction, composer, 384, 0);
+                                (Function0) ringtoneAction, composer, 384, 0);
                         SettingsWidgets.sectionHeader(StringResources.stringResource(R.string.fax, composer),
                                 StringResources.stringResource(R.string.fax_settings_description, composer), composer, 0, 0);
                         String faxLabel = StringResources.stringResource(R.string.fax_notifications, composer);
@@ -463,7 +469,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             entriesAction = new AppSettingAction(app, (byte) 4);
                             composer.updateRememberedValue(entriesAction);
                         }
-                        SettingsWidgets.numberSetting(entriesLabel, maxEntries, entriesHint, (ValueCallback) entriesAction,
+                        SettingsWidgets.numberSetting(entriesLabel, maxEntries, entriesHint, (ObjectFunction1) entriesAction,
                                 composer, 0);
                         String daysLabel = StringResources.stringResource(R.string.max_days, composer);
                         int maxDays = ((Settings) accountsState.getValue()).historyMaxDays;
@@ -474,7 +480,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             daysAction = new AppSettingAction(app, (byte) 5);
                             composer.updateRememberedValue(daysAction);
                         }
-                        SettingsWidgets.numberSetting(daysLabel, maxDays, daysHint, (ValueCallback) daysAction, composer, 0);
+                        SettingsWidgets.numberSetting(daysLabel, maxDays, daysHint, (ObjectFunction1) daysAction, composer, 0);
                         String statsLabel = StringResources.stringResource(R.string.call_quality_stats, composer);
                         boolean callQualityStats = ((Settings) accountsState.getValue()).callQualityStats;
                         String statsSubtitle = StringResources.stringResource(R.string.call_quality_stats_subtitle, composer);
@@ -485,7 +491,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             composer.updateRememberedValue(statsAction);
                         }
                         SettingsWidgets.switchSetting(statsLabel, callQualityStats, statsSubtitle, false,
-                                (ValueCallback) statsAction, composer, 0, 8);
+                                (ObjectFunction1) statsAction, composer, 0, 8);
                         SettingsWidgets.sectionHeader(StringResources.stringResource(R.string.call_recording, composer),
                                 StringResources.stringResource(R.string.call_recording_description, composer), composer, 0,
                                 0);
@@ -500,7 +506,7 @@ public final class SettingsScreenContent implements ComposableContent {
                             composer.updateRememberedValue(recordAction);
                         }
                         SettingsWidgets.switchSetting(recordLabel, recordCalls, recordSubtitle, false,
-                                (ValueCallback) recordAction, composer, 0, 8);
+                                (ObjectFunction1) recordAction, composer, 0, 8);
                         // Closes the outer column node opened at the top of this branch.
                         composer.endGroup(true);
                         return unit;
@@ -516,7 +522,7 @@ public final class SettingsScreenContent implements ComposableContent {
      * ResumeTracker passed as callbackState goes to ownerScope. shown goes to callbackState, which
      * the recording switch uses.
      */
-    public SettingsScreenContent(ValueCallback selectCallback, FsPhoneApp app,
+    public SettingsScreenContent(ObjectFunction1 selectCallback, FsPhoneApp app,
                             Context context, ResultLauncher theme, MutableValue accounts,
                             MutableValue notifSt, ResumeTracker callbackState, MutableValue shown) {
         switchId = 1;

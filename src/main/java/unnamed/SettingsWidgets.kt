@@ -61,7 +61,7 @@ import net.cysania.fsphone.FsPhoneApp
 import net.cysania.fsphone.R
 import org.json.JSONObject
 
-@JvmField val columnArrangement: VerticalArrangement = object : VerticalArrangement, Arrangement.Vertical by Arrangement.Top {}
+@JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
 @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
 @JvmField val addAccountIcon: Any = composable { Icon(Icons.Filled.Add, stringResource(R.string.add_account)) }
 @JvmField val emptyHeadline: Any = composable { Text(stringResource(R.string.add_account_hint)) }
@@ -77,7 +77,7 @@ private fun draw(content: Any?, composer: Composer) {
     (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(ComposerWrapper.of(composer), 0)
 }
 
-fun padding(modifier: Modifier, padding: PaddingValues): ModifierChain = ModifierWrapper.of(modifier.padding(padding))
+fun padding(modifier: Modifier, padding: PaddingValues): UiModifier = ModifierWrapper.of(modifier.padding(padding))
 
 fun clickableOf(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
 
@@ -202,7 +202,7 @@ fun settingsScreen(app: FsPhoneApp, onBack: () -> Any?, onNavigate: (Any?) -> An
     }
     @Suppress("UNCHECKED_CAST")
     val launcher = remember(picker) { ResultLauncher(picker as ActivityResultLauncher<Any>) }
-    val navigate = remember(onNavigate) { object : ValueCallback { override fun invoke(p1: Any?) = onNavigate(p1) } }
+    val navigate = remember(onNavigate) { object : ObjectFunction1 { override fun invoke(p1: Any?) = onNavigate(p1) } }
     val context = LocalContext.current
     val content = SettingsScreenContent(navigate, app, context, launcher, settings as MutableValue, engine as MutableValue, tracker,
         recording as MutableValue)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * A selection inside one selectable. The count is always 1, and every info getter returns the same
  * info.
@@ -85,7 +87,7 @@ public final class SingleSelectionLayout implements SelectionLayoutInfo {
     }
 
     @Override
-    public final void draw(DrawTarget target) {
+    public final void draw(DrawScope target) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 // Size modifiers: androidx.compose.foundation.layout.SizeKt (obfuscated name).
 public final class SizeKtHelpers {
     // Modifier.fillMaxWidth()
-    public static final FillWidthModifier a = ModifierWrapper.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+    public static final UiModifier a = ModifierWrapper.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
             androidx.compose.ui.Modifier.Companion, 1.0F));
 
     // Modifier.heightIn(min.dp, max.dp)

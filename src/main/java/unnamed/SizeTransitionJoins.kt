@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.constrain
+import androidx.compose.runtime.State
 
 // Types of SizeTransitionModifier (a copy of androidx.compose.animation's enter/exit layout node, run by nothing).
 
@@ -38,14 +39,14 @@ class Placeable(@JvmField val real: androidx.compose.ui.layout.Placeable) {
 }
 
 // State: a value of Transition.DeferredAnimation.animate.
-interface AnimatedValue : State
+interface AnimatedValue : State<Any?>
 
 // Transition.DeferredAnimation: animate(transitionSpec, initial value, velocity, targetValueByState).
 interface DeferredAnimation { fun animate(spec: Any, initialValue: Any?, initialVelocity: Any?, target: Any): AnimatedValue }
 
 // Transition<EnterExitState>: holds the real androidx.compose.animation.core.Transition.
 class VisibilityTransition(@JvmField val real: Transition<Any?>) {
-    @JvmField val targetState: State = object : State { override val value get() = real.targetState }
+    @JvmField val targetState: State<Any?> = object : State<Any?> { override val value get() = real.targetState }
     fun getCurrentState() = real.currentState
     fun getSegment() = real.segment
 }

@@ -14,7 +14,7 @@ public final class SizeTransitionModifier extends Node implements LayoutModifier
     public EnterTransition enterSlide;
     public ExitTransition exitSlide;
     public LayerState sizeState;
-    public Action isEnabled;
+    public Continuation isEnabled;
     public LayerAnimations layerAnimations;
     /**
      * Size from the lookahead pass, width in the high 32 bits and height in the low 32; holds the
@@ -26,7 +26,7 @@ public final class SizeTransitionModifier extends Node implements LayoutModifier
 
     public SizeTransitionModifier(VisibilityTransition scope, DeferredAnimation sizeAnimation,
             DeferredAnimation offsetAnimation, DeferredAnimation slideAnimation, EnterTransition enterSlide,
-            ExitTransition exitSlide, LayerState sizeState, Action isEnabled, LayerAnimations layerAnimations) {
+            ExitTransition exitSlide, LayerState sizeState, Continuation isEnabled, LayerAnimations layerAnimations) {
         this.scope = scope;
         this.sizeAnimation = sizeAnimation;
         this.offsetAnimation = offsetAnimation;

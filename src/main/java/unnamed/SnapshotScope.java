@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.StateObject;
 
 /**
  * A StateScope over a real androidx.compose.runtime.snapshots.Snapshot: each member delegates to
@@ -28,7 +29,7 @@ public final class SnapshotScope extends StateScope {
     }
 
     @Override
-    public final void recordModified(TrackedState state) {
+    public final void recordModified(StateObject state) {
         snapshot().recordModified$runtime_release(state);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 // MutableStateFlow(value): kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow.
 public final class StateCells {
-    public static StateCell create(Object value) {
+    public static MutableStateFlow create(Object value) {
         return new MutableStateCell(value);
     }
 }

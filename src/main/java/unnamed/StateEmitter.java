@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateEmitter implements Channel {
+public final class StateEmitter implements FlowCollector {
     public final byte d;
-    public final Source e;
+    public final MutableStateFlow e;
 
-    public StateEmitter(Source source, byte b) {
+    public StateEmitter(MutableStateFlow source, byte b) {
         this.d = b;
         this.e = source;
     }
@@ -16,7 +18,7 @@ public final class StateEmitter implements Channel {
     public final Object emit(Object obj, Continuation continuation) {
         byte b = this.d;
         Unit unit = Unit.INSTANCE;
-        Source source = this.e;
+        MutableStateFlow source = this.e;
         switch (b) {
             case 0:
                 source.setValue(obj);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality and hashCode compare each field by reference; c may be null.
  */
 final class StateHolderElement extends ModifierNodeElementBase {
     public final NodeStateHolder a;
-    public final Function1Alias b;
-    public final Function1Alias c;
-    public final Function1Alias d;
+    public final Function1 b;
+    public final Function1 c;
+    public final Function1 d;
 
-    public StateHolderElement(NodeStateHolder a, Function1Alias b, Function1Alias c, Function1Alias d) {
+    public StateHolderElement(NodeStateHolder a, Function1 b, Function1 c, Function1 d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -55,7 +57,7 @@ final class StateHolderElement extends ModifierNodeElementBase {
     public final int hashCode() {
         int hash = a.hashCode() * 31;
         hash = (b.hashCode() + hash) * 31;
-        Function1Alias c = this.c;
+        Function1 c = this.c;
         hash = (hash + (c != null ? c.hashCode() : 0)) * 31;
         return d.hashCode() + hash;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // The node of StateHolderElement: keeps its state holder and the three callbacks; q tells whether it is attached.
 public final class StateHolderNode extends ModifierNodeBase {
     public NodeStateHolder t;
-    public Function1Alias u;
-    public Function1Alias v;
-    public Function1Alias w;
+    public Function1 u;
+    public Function1 v;
+    public Function1 w;
     public boolean q;
 
-    public StateHolderNode(NodeStateHolder t, Function1Alias u, Function1Alias v, Function1Alias w) {
+    public StateHolderNode(NodeStateHolder t, Function1 u, Function1 v, Function1 w) {
         this.t = t;
         this.u = u;
         this.v = v;

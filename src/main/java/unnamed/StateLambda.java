@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Lambdas over one state. Kind 24: the dial field's key handler, which leaves every key to the field. Kind 25: the field's onValueChange, storing the new value. Kind 11: the field's
  * trailing icon, a clear button while the text is not empty.
  */
-public final class StateLambda implements ObjectFunction1, ComposableBlock {
+public final class StateLambda implements ObjectFunction1, Function2<Object, Object, Object> {
     public final MutableState state;
     public final byte kind;
 

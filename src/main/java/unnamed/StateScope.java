@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObject;
+
 /**
  * A state snapshot (androidx.compose.runtime.snapshots.Snapshot under the copies' member names;
  * the copies number snapshots with long ids).
@@ -17,7 +19,7 @@ public abstract class StateScope {
     /** notifyObjectsInitialized */
     public abstract void notifyApplied();
 
-    public abstract void recordModified(TrackedState state);
+    public abstract void recordModified(StateObject state);
 
     /** takeNestedSnapshot */
     public abstract StateScope nested(ObjectFunction1 observer);

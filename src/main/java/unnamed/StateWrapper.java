@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-// MutableState: the one class behind ObjectMutableState, MutableValue, StateValue and MutableStateRef; delegates to a real snapshot State.
-public final class StateWrapper implements StateValue, MutableObjectState {
+// MutableState: the one class behind ObjectMutableState, MutableValue and StateValue; delegates to a real snapshot State.
+public final class StateWrapper implements StateValue {
     public final State<Object> state;
 
     public StateWrapper(State state) { this.state = state; }

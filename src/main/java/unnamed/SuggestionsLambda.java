@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function3;
 
 /** The suggestions card's content (kind 3): a text button per contact; a click puts its number into the dial field. */
-public final class SuggestionsLambda implements ComposableContent {
+public final class SuggestionsLambda implements Function3<Object, Object, Object, Object> {
     public final Collection suggestions;
     public final MutableState numberInput;
     public final byte kind;

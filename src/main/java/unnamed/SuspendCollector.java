@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendCollector extends ContinuationBase {
     public float progress;
 
     public Continuation sink;
-    public CollectorScope collector;
+    public FlowCollector collector;
 
     public Object result;
     public int label;

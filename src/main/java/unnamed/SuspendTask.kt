@@ -12,7 +12,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 
 // Several suspend lambdas share this class; kind selects which body runs.
-class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
+class SuspendTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var res: Boolean = false // true once the body has started and is being resumed
@@ -115,11 +115,11 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 task
             }
             6 -> {
-                val task = SuspendTask(second as DragController?, third as SuspendFunction2?, completion, 6)
+                val task = SuspendTask(second as DragController?, third as Function2<Any?, Any?, Any?>?, completion, 6)
                 task.first = value
                 task
             }
-            7 -> SuspendTask(first as DragController?, second as TaskPriority?, third as SuspendFunction2?, completion, 7)
+            7 -> SuspendTask(first as DragController?, second as TaskPriority?, third as Function2<Any?, Any?, Any?>?, completion, 7)
             8 -> {
                 val task = SuspendTask(first as InteractionSource?, third as InteractionObserver?, completion)
                 task.second = value
@@ -139,7 +139,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                 task
             }
             14 -> {
-                val task = SuspendTask(second as DragSession?, third as SuspendFunction2?, completion, 14)
+                val task = SuspendTask(second as DragSession?, third as Function2<Any?, Any?, Any?>?, completion, 14)
                 task.first = value
                 task
             }
@@ -412,7 +412,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                     val scope = this.first as DragScope?
                     dragging.value = true
                     try {
-                        val block = this.third as SuspendFunction2
+                        val block = this.third as Function2<Any?, Any?, Any?>
                         this.res = true
                         if (block.invoke(scope, this) == suspended) {
                             return suspended
@@ -442,7 +442,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                     val mutex = controller.mutex
                     val receiver = controller.dragReceiver
                     val priority = this.second as TaskPriority?
-                    val task = SuspendTask(controller, this.third as SuspendFunction2?, null, 6)
+                    val task = SuspendTask(controller, this.third as Function2<Any?, Any?, Any?>?, null, 6)
                     this.res = true
                     // The mutex block runs inside a fresh coroutineScope, so this task finishes
                     // only when everything started there finishes.
@@ -735,7 +735,7 @@ class SuspendTask : BaseSuspendLambda, SuspendFunction2 {
                     // The drag scope goes into the session before the block runs; the block itself
                     // receives the session's pointer scope, not the drag scope.
                     session.dragScope = scope
-                    val block = this.third as SuspendFunction2
+                    val block = this.third as Function2<Any?, Any?, Any?>
                     val pointerScope = session.pointerScope
                     this.res = true
                     if (block.invoke(pointerScope, this) == suspended) {

@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 // Restart lambda of showSwipeableItems.
 public final class SwipeableItemsRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList items;
     public final int index;
-    public final Function1Alias onSelect;
+    public final Function1 onSelect;
     public final int changed;
 
-    public SwipeableItemsRestart(ArrayList items, int index, Function1Alias onSelect, int changed) {
+    public SwipeableItemsRestart(ArrayList items, int index, Function1 onSelect, int changed) {
         this.items = items;
         this.index = index;
         this.onSelect = onSelect;

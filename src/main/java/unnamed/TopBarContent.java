@@ -1,14 +1,15 @@
 package unnamed;
 
 import net.cysania.fsphone.R;
+import kotlin.jvm.functions.Function0;
 
 // Top bar slots (composable Function2); the kind picks the body. 10: the history's title, back arrow and clear action.
 public final class TopBarContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final UiAction onBack;
+    public final Function0 onBack;
     public final MutableValue showDialog;
     public final byte kind;
 
-    public TopBarContent(UiAction onBack, MutableValue showDialog, byte kind) {
+    public TopBarContent(Function0 onBack, MutableValue showDialog, byte kind) {
         this.onBack = onBack;
         this.showDialog = showDialog;
         this.kind = kind;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.jvm.functions.Function0;
 
 // Lambdas (composable Function2) of the transfer dialog. The first constructor: its transfer button, a blind
 // transfer of the call to the typed target (CallActionTask kind 3), then the dialog closes; failures go to onSubmit.
@@ -16,7 +17,7 @@ public final class TransferDialogLambdas implements kotlin.jvm.functions.Functio
     public final int changed;
     public final byte kind;
 
-    public TransferDialogLambdas(FsPhoneApp app, CallInfo call, ObjectFunction1 onSubmit, ObjectFunction0 onDismiss, ObjectMutableState text) {
+    public TransferDialogLambdas(FsPhoneApp app, CallInfo call, ObjectFunction1 onSubmit, Function0 onDismiss, ObjectMutableState text) {
         this(app, call, onSubmit, onDismiss, text, 0, (byte) 0);
     }
 
@@ -33,11 +34,11 @@ public final class TransferDialogLambdas implements kotlin.jvm.functions.Functio
     @Override public Object invoke(Object composerArg, Object changedArg) {
         ComposerBase composer = (ComposerBase) composerArg;
         if (kind == 3) {
-            CallScreenUtils.showTransferDialog(app, call, (ArrayList) a, (String) b, (ObjectFunction0) c, composer,
+            CallScreenUtils.showTransferDialog(app, call, (ArrayList) a, (String) b, (Function0) c, composer,
                     RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
-            ObjectFunction0 onDismiss = (ObjectFunction0) b;
-            ObjectFunction0 onTransfer = () -> new CallActionTask(app, call, (ObjectFunction1) a, new Action() {
+            Function0 onDismiss = (Function0) b;
+            Function0 onTransfer = () -> new CallActionTask(app, call, (ObjectFunction1) a, new Continuation() {
                 @Override public Object run() { return onDismiss.invoke(); }
             },
                     (MutableValue) c).run();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import net.cysania.fsphone.FsPhoneApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // The transfer dialog's text (composable Function2): one button per other ongoing call, which transfers the call
 // to it (attended, CallActionTask kind 2), and the field for a target to transfer to blind.
@@ -10,10 +12,10 @@ public final class TransferDialogText implements kotlin.jvm.functions.Function2<
     public final CallInfo call;
     public final ArrayList targets;
     public final ObjectFunction1 onSubmit;
-    public final ObjectFunction0 onDismiss;
+    public final Function0 onDismiss;
     public final ObjectMutableState text;
 
-    public TransferDialogText(FsPhoneApp app, CallInfo call, ArrayList targets, ObjectFunction1 onSubmit, ObjectFunction0 onDismiss, ObjectMutableState text) {
+    public TransferDialogText(FsPhoneApp app, CallInfo call, ArrayList targets, ObjectFunction1 onSubmit, Function0 onDismiss, ObjectMutableState text) {
         this.app = app;
         this.call = call;
         this.targets = targets;
@@ -27,12 +29,12 @@ public final class TransferDialogText implements kotlin.jvm.functions.Function2<
             ComposerBase composer = ComposerWrapper.of(c);
             for (Object item : targets) {
                 CallInfo target = (CallInfo) item;
-                ObjectFunction0 onTransfer = () -> new CallActionTask(app, call, target, onSubmit, new Action() {
+                Function0 onTransfer = () -> new CallActionTask(app, call, target, onSubmit, new Continuation() {
                 @Override public Object run() { return onDismiss.invoke(); }
             }).run();
                 CallCardJoins.labelButton((kotlin.jvm.functions.Function0) onTransfer, app.callName(target), composer, 0);
             }
-            Function1Alias onChange = value -> {
+            Function1 onChange = value -> {
                 text.setValue(value);
                 return kotlin.Unit.INSTANCE;
             };

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TransitionAnimationState {
 
-    public final MutableObjectState enterFlag;
+    public final StateValue enterFlag;
 
-    public final MutableObjectState exitFlag;
+    public final StateValue exitFlag;
 
     public final MutableFloatState alphaValue;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Math helpers: kotlin.ranges coerceIn.
 public final class UiMath {
     public static int clampInt(int value, int min, int max) {
@@ -11,7 +13,7 @@ public final class UiMath {
     }
 
     // The item of ComposableInvoker (ContentJoins.kt): its content in its text style; the other values are not read.
-    public static void composeItem(Thunk modifierState, TextStyleValue style, float fontSize, ColorsValue colors, ShapeValue shape,
+    public static void composeItem(Function0 modifierState, TextStyleValue style, float fontSize, ColorsValue colors, ShapeValue shape,
             long start, long end, ContentBlock content, ComposerBase composer, int changed, int defaults) {
         ContentJoinsKt.composeItem(style, content, composer, changed & 1);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Updater: set is Updater.set, applyKeyHash the Updater(composer) step (see StateHelpers).
 public final class Updater {
-    public static void set(NodeSetter setter, ComposerBase composer, Object value) {
+    public static void set(Function2 setter, ComposerBase composer, Object value) {
         StateHelpers.q(setter, composer, value);
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
 
 /**
- * Combines ReadableValue and Continuation and adds a get() accessor.
+ * Combines State and Continuation and adds a get() accessor.
  */
-public interface ValueProvider extends ReadableValue, Continuation {
+public interface ValueProvider extends State<Object>, Continuation {
     Object get();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+
 // VisualTransformation helper (obfuscated name).
 public final class VisualTransformHelper {
     // transformation.filterWithValidation(text)
-    public static TransformedTextHolder a(TextVisualTransformation transformation, AnnotatedText text) {
+    public static TransformedTextHolder a(VisualTransformation transformation, AnnotatedText text) {
         return new TransformedTextHolder(androidx.compose.foundation.text.ValidatingOffsetMappingKt.filterWithValidation(transformation, LayoutHelpers.I(text)));
     }
 }

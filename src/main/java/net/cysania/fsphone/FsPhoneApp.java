@@ -41,7 +41,6 @@ import unnamed.SharedFlows;
 import unnamed.CallCallback;
 import unnamed.EngineStopTask;
 import unnamed.CallStateMonitor;
-import unnamed.ServiceHandle;
 import unnamed.Coroutines;
 import unnamed.CallerInfo;
 import unnamed.ServiceUtils;
@@ -59,7 +58,6 @@ import unnamed.NotificationAction;
 import unnamed.TextPair;
 import unnamed.CallState;
 import unnamed.CoroutineScopes;
-import unnamed.Lazy;
 import unnamed.NotificationHub;
 import unnamed.Equality;
 import unnamed.ServiceCallback;
@@ -71,6 +69,8 @@ import unnamed.SaveFaxJob;
 import unnamed.ObjectFunction1;
 import unnamed.NetworkAvailabilityCallback;
 import unnamed.CallEventListener;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Owns the app-wide stores, the SIP engine and the notifications, and turns engine call events
@@ -89,7 +89,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
     public CallStateMonitor callMonitor;
     public boolean engineStarted;
     public Network activeNetwork;
-    public ServiceHandle serviceHandle;
+    public Job serviceHandle;
     public final AppScope appScope;
     public final SipTraceLog logger;
     public final EventFlow callEventsInternal;
@@ -474,7 +474,7 @@ public final class FsPhoneApp extends Application implements CallEventListener {
      * settings.
      */
     public final Settings getCurrentSettings() {
-        return (Settings) ((Lazy) getSettingsStore().second).getValue();
+        return (Settings) ((MutableStateFlow) getSettingsStore().second).getValue();
     }
 
     public final NotificationHub getSettingsStore() {

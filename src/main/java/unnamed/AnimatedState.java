@@ -1,5 +1,0 @@
-package unnamed;
-
-// State: androidx.compose.runtime.State of an animated value.
-public interface AnimatedState extends StateHolder {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// BringIntoViewRequester: androidx.compose.foundation.relocation.BringIntoViewRequester.
-public interface BringIntoViewRequesterAlias extends androidx.compose.foundation.relocation.BringIntoViewRequester {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.flow.FlowCollector;
-
-/** kotlinx.coroutines.flow.FlowCollector. */
-public interface CollectorScope extends FlowCollector {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// kotlin.Function: the marker every lambda and function reference carries.
-public interface Fn extends kotlin.Function<Object> {
-}

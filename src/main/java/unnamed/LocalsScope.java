@@ -1,5 +1,0 @@
-package unnamed;
-
-// CompositionLocalConsumerModifierNode: a node that reads composition locals.
-public interface LocalsScope extends androidx.compose.ui.node.CompositionLocalConsumerModifierNode {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Modifier: androidx.compose.ui.Modifier (obfuscated name).
-public interface ModifierAlias extends UiModifier {
-}

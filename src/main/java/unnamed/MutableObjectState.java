@@ -1,5 +1,0 @@
-package unnamed;
-
-// MutableState: androidx.compose.runtime.MutableState (StateWrapper is the class behind it).
-public interface MutableObjectState extends StateValue {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Function0: a node constructor (kotlin.jvm.functions.Function0).
-public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
-}

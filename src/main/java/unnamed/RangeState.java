@@ -1,5 +1,0 @@
-package unnamed;
-
-// State: androidx.compose.runtime.State (getValue) of a range.
-public interface RangeState extends androidx.compose.runtime.State {
-}

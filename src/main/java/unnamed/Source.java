@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-/** kotlinx.coroutines.flow.MutableStateFlow (setValue). */
-public interface Source extends MutableStateFlow {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// State: androidx.compose.runtime.State (StateWrapper is the class behind it).
-public interface StateAlias extends androidx.compose.runtime.State<Object> {
-}

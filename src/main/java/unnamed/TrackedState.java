@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.compose.runtime.snapshots.StateObject;
-
-/** androidx.compose.runtime.snapshots.StateObject. */
-public interface TrackedState extends StateObject {
-}

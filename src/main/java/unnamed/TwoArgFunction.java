@@ -1,5 +1,0 @@
-package unnamed;
-
-// Function2: kotlin.jvm.functions.Function2 (composable lambdas: invoke(composer, changed)).
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

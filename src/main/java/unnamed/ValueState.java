@@ -1,5 +1,0 @@
-package unnamed;
-
-// State: androidx.compose.runtime.State, as the settings screen names it.
-public interface ValueState extends androidx.compose.runtime.State<Object> {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Arrangement.Vertical: androidx.compose.foundation.layout.Arrangement.Vertical.
-public interface VerticalArrangement extends androidx.compose.foundation.layout.Arrangement.Vertical {
-}
