@@ -1,6 +1,6 @@
 package unnamed;
 
-// AndroidPath: androidx.compose.ui.graphics.Path over a platform path (obfuscated name).
+// AndroidPath: androidx.compose.ui.graphics.Path over a platform path.
 public final class AndroidPathHolder implements PathData {
     public final android.graphics.Path path;
 

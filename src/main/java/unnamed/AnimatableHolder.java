@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TwoWayConverter;
 
-// Animatable: holds a real androidx.compose.animation.core.Animatable (obfuscated name); mask bit 8: default label.
+// Animatable: holds a real androidx.compose.animation.core.Animatable; mask bit 8: default label.
 public final class AnimatableHolder {
     public final Animatable real;
     // targetValue, read as a State

@@ -1,6 +1,6 @@
 package unnamed;
 
-// AnimationVector1D: holds a real androidx.compose.animation.core.AnimationVector1D (obfuscated name).
+// AnimationVector1D: holds a real androidx.compose.animation.core.AnimationVector1D.
 public final class AnimationVector1DHolder {
     public final androidx.compose.animation.core.AnimationVector1D real;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// AnimationVector2D: holds a real androidx.compose.animation.core.AnimationVector2D (obfuscated name).
+// AnimationVector2D: holds a real androidx.compose.animation.core.AnimationVector2D.
 public final class AnimationVector2DHolder {
     public final androidx.compose.animation.core.AnimationVector2D real;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// AnimationVector3D: holds a real androidx.compose.animation.core.AnimationVector3D (obfuscated name).
+// AnimationVector3D: holds a real androidx.compose.animation.core.AnimationVector3D.
 public final class AnimationVector3DHolder {
     public final androidx.compose.animation.core.AnimationVector3D real;
 

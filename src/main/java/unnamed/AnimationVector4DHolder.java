@@ -1,6 +1,6 @@
 package unnamed;
 
-// AnimationVector4D: holds a real androidx.compose.animation.core.AnimationVector4D (obfuscated name).
+// AnimationVector4D: holds a real androidx.compose.animation.core.AnimationVector4D.
 public final class AnimationVector4DHolder {
     public final androidx.compose.animation.core.AnimationVector4D real;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// AnnotatedString: androidx.compose.ui.text.AnnotatedString (obfuscated name); e its text.
+// AnnotatedString: androidx.compose.ui.text.AnnotatedString; e its text.
 public final class AnnotatedText {
     public final String e;
 

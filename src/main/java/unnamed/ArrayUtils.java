@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** kotlin.collections array functions as the decompiled callers name them. */
+/** kotlin.collections array functions as the callers name them. */
 public final class ArrayUtils {
     public static List listOf(Object[] items) {
         return ArraysKt.asList(items);

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// BackgroundElement (androidx.compose.foundation, obfuscated name): the modifier Modifier.background(color, shape);
+// BackgroundElement (androidx.compose.foundation): the modifier Modifier.background(color, shape);
 // every call goes to the real one.
 public final class BackgroundModifier implements Modifier {
     public final Modifier real;

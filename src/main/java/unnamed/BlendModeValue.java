@@ -1,6 +1,6 @@
 package unnamed;
 
-// BlendMode (obfuscated name): a SrcOver, the packed value of androidx.compose.ui.graphics.BlendMode.SrcOver.
+// BlendMode: a SrcOver, the packed value of androidx.compose.ui.graphics.BlendMode.SrcOver.
 public final class BlendModeValue {
     public static final BlendModeValue a = new BlendModeValue(3);
 

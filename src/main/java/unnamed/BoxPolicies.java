@@ -1,6 +1,6 @@
 package unnamed;
 
-// Box helpers (obfuscated name).
+// Box helpers.
 public final class BoxPolicies {
     // BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     public static MeasurePolicyHolder c(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** StringBuilder appends as the decompiled callers name them. */
+/** StringBuilder appends as the callers name them. */
 public final class BuilderHelpers {
     public static StringBuilder builderOf(String... parts) {
         StringBuilder builder = new StringBuilder();

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The call's input command holder handed to the telecom call (obfuscated name): the values it is built with.
+// The call's input command holder handed to the telecom call: the values it is built with.
 public final class CallCommandHolder {
     public final int a;
     public final Object b;

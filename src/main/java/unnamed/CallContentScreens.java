@@ -5,7 +5,7 @@ import net.cysania.fsphone.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Screens showCallContent routes to (obfuscated name).
+// Screens showCallContent routes to.
 public final class CallContentScreens {
     // The ringing screen of the back stack (CallScreenStateRinging): its title.
     public static void a(FsPhoneApp app, Function0 onBack, Function1 onNavigate, ComposerBase composer, int changed) {

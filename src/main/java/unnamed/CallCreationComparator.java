@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-// Comparators (obfuscated name); the kind picks the order. 8: calls by creation time, oldest first.
+// Comparators; the kind picks the order. 8: calls by creation time, oldest first.
 public final class CallCreationComparator implements Comparator {
     public final byte kind;
 

@@ -9,7 +9,7 @@ import net.cysania.fsphone.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Screens showCallContent routes to (obfuscated name).
+// Screens showCallContent routes to.
 public final class CallDetailScreen {
     // The call detail screen of the back stack (CallScreenStateActive holds the entry's id): a top bar with back, then
     // CallDetailContent; call back goes through onNavigate. An entry no longer in the history shows the bar only.

@@ -4,7 +4,7 @@ import net.cysania.fsphone.FsPhoneApp;
 import net.cysania.fsphone.R;
 import kotlin.jvm.functions.Function0;
 
-// Screens showCallContent routes to (obfuscated name).
+// Screens showCallContent routes to.
 public final class CallEndedScreen {
     // The ended screen of the back stack (CallScreenStateEnded): its title.
     public static void a(FsPhoneApp app, Function0 onBack, ComposerBase composer, int changed) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A CAM16 color (material color utilities, obfuscated name): a hue, b chroma, c lightness J, d J*, e a*, f b*.
+// A CAM16 color (material color utilities): a hue, b chroma, c lightness J, d J*, e a*, f b*.
 public final class Cam16 {
     public final float a;
     public final float b;

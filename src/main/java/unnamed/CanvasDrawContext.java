@@ -1,6 +1,6 @@
 package unnamed;
 
-// DrawContext: androidx.compose.ui.graphics.drawscope.DrawContext of a CanvasDrawer (obfuscated name): d its
+// DrawContext: androidx.compose.ui.graphics.drawscope.DrawContext of a CanvasDrawer: d its
 // transform, f its draw scope.
 public final class CanvasDrawContext {
     public MergedLambdas d;

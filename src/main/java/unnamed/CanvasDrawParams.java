@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
-// CanvasDrawScope.DrawParams (obfuscated name): a density, b layout direction, c canvas, d packed size.
+// CanvasDrawScope.DrawParams: a density, b layout direction, c canvas, d packed size.
 public final class CanvasDrawParams {
     public Density a;
     public LayoutDirectionEnum b;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-// Modifier: androidx.compose.ui.Modifier (obfuscated name); c is then.
+// Modifier: androidx.compose.ui.Modifier; c is then.
 public interface ChainableModifier extends UiModifier {
     default ChainableModifier c(Modifier other) {
         return ModifierWrapper.of(then(other));

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections functions as the decompiled callers name them. */
+/** kotlin.collections functions as the callers name them. */
 public final class CollectionHelpers {
     public static List listOf(Object[] items) {
         return ArraysKt.asList(items);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// CollectionInfo: androidx.compose.ui.semantics.CollectionInfo (obfuscated name): a rows, b columns.
+// CollectionInfo: androidx.compose.ui.semantics.CollectionInfo: a rows, b columns.
 public final class CollectionInfoData {
     public final int a;
     public final int b;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-// kotlin.collections.CollectionsKt under its short name: only the members called.
+// kotlin.collections.CollectionsKt: only the members called.
 public final class CollectionsKtHelpers {
     // sortedWith
     public static List z0(Iterable list, Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(list, comparator); }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Color constants: androidx.compose.ui.graphics.Color (obfuscated name).
+// Color constants: androidx.compose.ui.graphics.Color.
 public final class ColorConstants {
     // Color.Black
     public static final long b = ColorValues.fromArgb(0xFF000000);

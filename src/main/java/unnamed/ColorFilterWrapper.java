@@ -1,6 +1,6 @@
 package unnamed;
 
-// ColorFilter: androidx.compose.ui.graphics.ColorFilter over a platform filter (obfuscated name).
+// ColorFilter: androidx.compose.ui.graphics.ColorFilter over a platform filter.
 public final class ColorFilterWrapper {
     public final android.graphics.ColorFilter filter;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// ColorSchemeKeyTokens: the color roles of the Material 3 color scheme (material3 internal, obfuscated name);
+// ColorSchemeKeyTokens: the color roles of the Material 3 color scheme (material3 internal);
 // ColorSchemeHelpers.d reads one from a scheme.
 public enum ColorRole {
     Primary, OnPrimary, Secondary, SecondaryContainer, OnSecondaryContainer, OnSurface, OnSurfaceVariant,

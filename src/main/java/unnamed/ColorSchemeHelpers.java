@@ -1,6 +1,6 @@
 package unnamed;
 
-// Color scheme helpers (material3 ColorSchemeKt, obfuscated name).
+// Color scheme helpers (material3 ColorSchemeKt).
 public final class ColorSchemeHelpers {
     // LocalColorScheme, read as a ColorSchemeWrapper
     public static final CompositionLocalHolder a = new CompositionLocalHolder(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 
-// ColorScheme: holds the real androidx.compose.material3.ColorScheme (obfuscated name); d0 caches the colors
+// ColorScheme: holds the real androidx.compose.material3.ColorScheme; d0 caches the colors
 // CallScreenUtils.t builds from it.
 public final class ColorSchemeWrapper {
     public final ColorScheme real;

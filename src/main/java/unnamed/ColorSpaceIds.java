@@ -1,6 +1,6 @@
 package unnamed;
 
-// Color spaces CallScreenUtils.Q treats apart (obfuscated name); c is the id packed into a color. Their ids follow
+// Color spaces CallScreenUtils.Q treats apart; c is the id packed into a color. Their ids follow
 // the library's Unspecified (16).
 public final class ColorSpaceIds {
     public static final ColorSpaceIds u = new ColorSpaceIds(17);

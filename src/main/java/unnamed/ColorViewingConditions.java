@@ -1,6 +1,6 @@
 package unnamed;
 
-// ViewingConditions of the CAM16 color model (material color utilities, obfuscated name): a n, b aw, c nbb, d ncb,
+// ViewingConditions of the CAM16 color model (material color utilities): a n, b aw, c nbb, d ncb,
 // e z, f nc, g rgbD, h fl, i flRoot, j c; k the default conditions (sRGB white point, 50 L* background, average
 // surround), as make() computes them.
 public final class ColorViewingConditions {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
-// Column helpers: androidx.compose.foundation.layout.ColumnKt (obfuscated name).
+// Column helpers: androidx.compose.foundation.layout.ColumnKt.
 public final class ColumnKtHelpers {
     // columnMeasurePolicy(verticalArrangement, horizontalAlignment)
     public static ColumnPolicyHolder a(Object arrangement, Alignment.Horizontal alignment, ComposerBase composer, int changed) {

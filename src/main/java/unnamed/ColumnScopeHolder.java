@@ -1,6 +1,6 @@
 package unnamed;
 
-// ColumnScopeInstance (androidx.compose.foundation.layout, obfuscated name): the scope a column's content runs in.
+// ColumnScopeInstance (androidx.compose.foundation.layout): the scope a column's content runs in.
 public final class ColumnScopeHolder {
     public static final androidx.compose.foundation.layout.ColumnScope a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 }

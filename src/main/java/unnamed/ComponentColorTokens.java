@@ -1,6 +1,6 @@
 package unnamed;
 
-// Color roles of a component's token set (material3 internal tokens, obfuscated name), as CallScreenUtils.t uses
+// Color roles of a component's token set (material3 internal tokens), as CallScreenUtils.t uses
 // them: a the accent, b disabled content, c the container, e the outline, f the accent's content.
 public final class ComponentColorTokens {
     public static final ColorRole a = ColorRole.Primary;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Twelve packed colors of a component in its enabled, disabled and selected states, built by CallScreenUtils.t
-// (a material3 *Colors class, obfuscated name).
+// (a material3 *Colors class).
 public final class ComponentStateColors {
     public final long[] colors;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 
-// ComposableLambdaImpl: wraps the real androidx.compose.runtime.internal.ComposableLambdaImpl around a first-commit
+// ComposableLambdaImpl: wraps the real androidx.compose.runtime.internal.ComposableLambdaImpl around an app
 // composable lambda; real Compose can call it like its own lambdas, and the block gets a ComposerWrapper.
 public class ComposableLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object> {

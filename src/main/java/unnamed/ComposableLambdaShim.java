@@ -1,6 +1,6 @@
 package unnamed;
 
-// ComposableLambdaImpl under its short name (see ComposableLambda); g = invoke.
+// ComposableLambdaImpl (see ComposableLambda); g = invoke.
 public final class ComposableLambdaShim extends ComposableLambda implements Function2Bridge {
     public ComposableLambdaShim(int key, boolean tracked, Object block) {
         super(key, tracked, block);

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.Alignment;
 
-// Grab-bag of library values the decompiled callers gathered under one name.
+// Grab-bag of library values the callers gather under one name.
 public final class ComposeConstants {
     // kotlinx.coroutines.Job.Key
     public static final CoroutineContext.Key U = kotlinx.coroutines.Job.Key;
 
     // ComposeUiNode setters: SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash; the
-    // short-named wrappers (LocalMapAdapter, MeasurePolicyHolder) are opened for the real node.
+    // wrappers (LocalMapAdapter, MeasurePolicyHolder) are opened for the real node.
     public static final Function2Lambdas w = new Function2Lambdas((node, value) -> androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()
             .invoke((androidx.compose.ui.node.ComposeUiNode) node, (androidx.compose.ui.Modifier) value));
     public static final Function2Lambdas x = new Function2Lambdas((node, value) -> androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 
-// Grab-bag of Compose defaults (obfuscated name).
+// Grab-bag of Compose defaults.
 public final class ComposeDefaults {
     // Density(1f): the density a draw scope starts with
     public static final Density N = new Density() {

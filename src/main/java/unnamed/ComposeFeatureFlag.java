@@ -1,6 +1,6 @@
 package unnamed;
 
-// A library switch CallScreenUtils.O reads (obfuscated name); off.
+// A library switch CallScreenUtils.O reads; off.
 public final class ComposeFeatureFlag {
     public static boolean a;
 }

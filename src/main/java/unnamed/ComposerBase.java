@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 
-// Composer: androidx.compose.runtime.Composer under its short decompiled names; each member maps onto the real one.
+// Composer: androidx.compose.runtime.Composer under the names its callers use; each member maps onto the real one.
 // ComposerWrapper is the one class behind it; the fields mirror the real inserting / compoundKeyHash after each call.
 public abstract class ComposerBase implements Composer {
     // inserting

@@ -13,7 +13,7 @@ public final class ComposerWrapper extends GroupComposer {
         sync();
     }
 
-    // The composer as the decompiled code casts it: real Compose hands its own composer to the joins.
+    // The composer as the code casts it: real Compose hands its own composer to the joins.
     public static ComposerWrapper of(Object composer) {
         return composer instanceof ComposerWrapper ? (ComposerWrapper) composer : new ComposerWrapper((Composer) composer);
     }
@@ -23,14 +23,14 @@ public final class ComposerWrapper extends GroupComposer {
         return composer instanceof ComposerWrapper ? ((ComposerWrapper) composer).real : (Composer) composer;
     }
 
-    // Calls a first-commit composable lambda (any of its Function2 names) with a wrapped composer.
+    // Calls an app composable lambda (any of its Function2 names) with a wrapped composer.
     public static Object call(Object block, Object composer, Object changed) {
         ComposerWrapper c = of(composer);
         if (block instanceof Function2Bridge) return ((Function2Bridge) block).h(c, changed);
         return ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
     }
 
-    // Calls a first-commit composable lambda with one parameter (a Function3) with a wrapped composer.
+    // Calls an app composable lambda with one parameter (a Function3) with a wrapped composer.
     public static Object call(Object block, Object p1, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) block).invoke(p1, of(composer), changed);
     }

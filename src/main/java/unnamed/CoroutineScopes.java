@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
-// Grab-bag of library helpers the decompiled callers gathered under one name.
+// Grab-bag of library helpers the callers gather under one name.
 public final class CoroutineScopes {
     // kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context)
     public static AppScope scopeOf(CoroutineContext context) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-// Grab-bag of library helpers the decompiled callers gathered under one name.
+// Grab-bag of library helpers the callers gather under one name.
 public abstract class Coroutines {
     // kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext
     public static Object enter(CoroutineContext context, Object countOrElement) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// DexProfileData of androidx.profileinstaller (obfuscated name): holds the library's package-private object.
+// DexProfileData of androidx.profileinstaller: holds the library's package-private object.
 public final class DexProfileDataHolder {
     public final Object real;
 

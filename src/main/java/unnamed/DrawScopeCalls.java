@@ -1,6 +1,6 @@
 package unnamed;
 
-// DrawScope: androidx.compose.ui.graphics.drawscope.DrawScope (obfuscated name), with the draw calls a CanvasDrawer
+// DrawScope: androidx.compose.ui.graphics.drawscope.DrawScope, with the draw calls a CanvasDrawer
 // takes.
 public interface DrawScopeCalls {
     void drawCircle(float radius, long color, long center);

@@ -1,5 +1,5 @@
 package unnamed;
 
-// DrawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle, Fill or a Stroke (obfuscated name).
+// DrawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle, Fill or a Stroke.
 public abstract class DrawStyleBase {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Fill: androidx.compose.ui.graphics.drawscope.Fill (obfuscated name).
+// Fill: androidx.compose.ui.graphics.drawscope.Fill.
 public final class DrawStyleFill extends DrawStyleBase {
     public static final DrawStyleFill a = new DrawStyleFill();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Grab-bag of library helpers the decompiled callers gathered under one name.
+// Grab-bag of library helpers the callers gather under one name.
 public final class EffectHelpers {
     // kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow
     public static MutableStateFlowAlias e(Object value) {

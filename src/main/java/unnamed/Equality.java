@@ -11,7 +11,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kotlin.jvm.internal.Intrinsics and the MutableStateFlow factory, as the decompiled callers name them; an instance is
+ * kotlin.jvm.internal.Intrinsics and the MutableStateFlow factory, as the callers name them; an instance is
  * an activity result contract (androidx.activity.result.contract.ActivityResultContracts): kind 1 StartActivityForResult,
  * kind 2 RequestMultiplePermissions.
  */

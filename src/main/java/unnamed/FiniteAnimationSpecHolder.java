@@ -1,6 +1,6 @@
 package unnamed;
 
-// FiniteAnimationSpec: holds a real androidx.compose.animation.core.FiniteAnimationSpec (obfuscated name).
+// FiniteAnimationSpec: holds a real androidx.compose.animation.core.FiniteAnimationSpec.
 public final class FiniteAnimationSpecHolder {
     public final androidx.compose.animation.core.FiniteAnimationSpec real;
 

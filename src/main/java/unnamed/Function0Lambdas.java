@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Function0: kotlin.jvm.functions.Function0; merged lambda class, the body picked by kind (obfuscated name).
+// Function0: kotlin.jvm.functions.Function0; merged lambda class, the body picked by kind.
 public final class Function0Lambdas implements Function0<Object> {
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Function2: kotlin.jvm.functions.Function2 under its short name; h = invoke.
+// Function2: kotlin.jvm.functions.Function2; h = invoke.
 public interface Function2Bridge extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object h(Object p1, Object p2);
 

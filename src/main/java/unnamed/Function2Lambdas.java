@@ -1,6 +1,6 @@
 package unnamed;
 
-// Function2: kotlin.jvm.functions.Function2 (obfuscated name). Either a real function it delegates to (the
+// Function2: kotlin.jvm.functions.Function2. Either a real function it delegates to (the
 // ComposeUiNode setters in ComposeConstants) or a merged lambda class whose body is picked by kind.
 public class Function2Lambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;

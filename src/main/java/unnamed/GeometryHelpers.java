@@ -1,6 +1,6 @@
 package unnamed;
 
-// Geometry helpers (obfuscated name).
+// Geometry helpers.
 public final class GeometryHelpers {
     // Rect(offset, size)
     public static GeometryRect d(long offset, long size) {

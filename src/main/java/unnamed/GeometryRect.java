@@ -1,6 +1,6 @@
 package unnamed;
 
-// Rect: androidx.compose.ui.geometry.Rect (obfuscated name), its edges as floats; e() the packed top-left offset, SnackbarEventsEffect()
+// Rect: androidx.compose.ui.geometry.Rect, its edges as floats; e() the packed top-left offset, SnackbarEventsEffect()
 // the packed size, GeometryRect.e the zero rect.
 public final class GeometryRect {
     public static final GeometryRect e = new GeometryRect(0F, 0F, 0F, 0F);

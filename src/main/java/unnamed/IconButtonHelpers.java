@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Shape helpers (obfuscated name): q RectangleShape.
+// Shape helpers: q RectangleShape.
 public final class IconButtonHelpers {
     public static final ShapeHolder q = new ShapeHolder(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 

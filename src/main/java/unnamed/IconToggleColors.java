@@ -1,6 +1,6 @@
 package unnamed;
 
-// IconToggleButtonColors (obfuscated name): a container, b content, c disabled container, d disabled content,
+// IconToggleButtonColors: a container, b content, c disabled container, d disabled content,
 // e checked container, f checked content (packed colors).
 public final class IconToggleColors {
     public final long a;

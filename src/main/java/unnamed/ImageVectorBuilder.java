@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// ImageVector.Builder (obfuscated name): name, default size in dp, viewport; a adds a filled path, b builds
+// ImageVector.Builder: name, default size in dp, viewport; a adds a filled path, b builds
 // the real ImageVector (ScreenJoinsKt.imageVector).
 public final class ImageVectorBuilder {
     public final String name;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-// ImageVector: holds a real androidx.compose.ui.graphics.vector.ImageVector (obfuscated name).
+// ImageVector: holds a real androidx.compose.ui.graphics.vector.ImageVector.
 public final class ImageVectorHolder {
     public final ImageVector real;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Grab-bag of helpers the decompiled callers gathered under one name.
+// Grab-bag of helpers the callers gather under one name.
 public final class InlineComposeHelpers {
     // kotlin's string concatenation of three parts
     public static String m(String a, String b, String c) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// MutableInteractionSource: holds a real androidx.compose.foundation.interaction.MutableInteractionSource (obfuscated name).
+// MutableInteractionSource: holds a real androidx.compose.foundation.interaction.MutableInteractionSource.
 public final class InteractionSourceHolder {
     public final androidx.compose.foundation.interaction.MutableInteractionSource real;
 

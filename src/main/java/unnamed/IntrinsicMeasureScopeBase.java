@@ -1,6 +1,6 @@
 package unnamed;
 
-// IntrinsicMeasureScope: a Density with a layout direction (obfuscated names of the unit conversions).
+// IntrinsicMeasureScope: a Density with a layout direction.
 public interface IntrinsicMeasureScopeBase {
     float B(float value);
 

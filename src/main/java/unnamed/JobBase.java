@@ -4,7 +4,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
-/** kotlinx.coroutines.JobSupport under the decompiled copy's member names; the real job does the work. */
+/** kotlinx.coroutines.JobSupport under its callers' member names; the real job does the work. */
 public abstract class JobBase extends JobSupport {
     public JobBase(boolean active) {
         super(active);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Reflection.getOrCreateKotlinClass (obfuscated name): the Kotlin class of a Java class; a() its simple name.
+// Reflection.getOrCreateKotlinClass: the Kotlin class of a Java class; a() its simple name.
 public final class KClassWrapper {
     public final kotlin.reflect.KClass real;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Kotlin runtime throws (obfuscated name).
+// Kotlin runtime throws.
 public final class KotlinThrows {
     // NoWhenBranchMatchedException
     public static void q() {

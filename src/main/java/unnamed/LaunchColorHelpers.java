@@ -1,6 +1,6 @@
 package unnamed;
 
-// Grab-bag of library helpers the decompiled callers gathered under one name.
+// Grab-bag of library helpers the callers gather under one name.
 public final class LaunchColorHelpers {
     // kotlinx.coroutines.BuildersKt.launch$default
     public static kotlinx.coroutines.Job E(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-// LayoutCoordinates: androidx.compose.ui.layout.LayoutCoordinates (obfuscated name).
+// LayoutCoordinates: androidx.compose.ui.layout.LayoutCoordinates.
 public interface LayoutCoordinatesExt extends LayoutCoordinates {
 
     // isAttached

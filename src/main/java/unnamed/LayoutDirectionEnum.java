@@ -1,6 +1,6 @@
 package unnamed;
 
-// LayoutDirection: androidx.compose.ui.unit.LayoutDirection (obfuscated name).
+// LayoutDirection: androidx.compose.ui.unit.LayoutDirection.
 public enum LayoutDirectionEnum {
     Ltr,
     Rtl

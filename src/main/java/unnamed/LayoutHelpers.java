@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 
-// Grab-bag of foundation layout helpers (obfuscated name).
+// Grab-bag of foundation layout helpers.
 public final class LayoutHelpers {
     // Arrangement.Start
     public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Grab-bag of library helpers (obfuscated name).
+// Grab-bag of library helpers.
 public final class LibraryHelpers {
     // listOf(vararg)
     public static java.util.List L(Object[] items) { return kotlin.collections.ArraysKt.asList(items); }

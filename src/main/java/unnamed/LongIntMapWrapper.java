@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableLongIntMap;
 
-// MutableLongIntMap: wraps androidx.collection.MutableLongIntMap (obfuscated name).
+// MutableLongIntMap: wraps androidx.collection.MutableLongIntMap.
 public final class LongIntMapWrapper {
     public final MutableLongIntMap map;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// material3 helpers (obfuscated name).
+// material3 helpers.
 public final class Material3Helpers {
     // ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content)
     public static void d(boolean expanded, Function1 onExpandedChange, androidx.compose.ui.Modifier modifier, ComposableLambdaShim content, ComposerBase composer,

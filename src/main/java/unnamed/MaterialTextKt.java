@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-// material3 Text: androidx.compose.material3.TextKt.Text (obfuscated name).
+// material3 Text: androidx.compose.material3.TextKt.Text.
 public final class MaterialTextKt {
     /**
      * Text(text, modifier, color, ..., overflow, softWrap, maxLines, minLines, style): the callers' defaults mask marks

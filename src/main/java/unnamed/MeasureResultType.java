@@ -1,5 +1,5 @@
 package unnamed;
 
-// MeasureResult: what a layout call gives back (obfuscated name).
+// MeasureResult: what a layout call gives back.
 public interface MeasureResultType {
 }

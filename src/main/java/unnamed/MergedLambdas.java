@@ -1,6 +1,6 @@
 package unnamed;
 
-// Merged lambda class (obfuscated name); kind 2 is the draw transform of a draw context.
+// Merged lambda class; kind 2 is the draw transform of a draw context.
 public final class MergedLambdas {
     public final Object a;
     public final byte b;

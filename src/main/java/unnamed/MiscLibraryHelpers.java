@@ -1,6 +1,6 @@
 package unnamed;
 
-// Grab-bag of library helpers (obfuscated name).
+// Grab-bag of library helpers.
 public final class MiscLibraryHelpers {
     // currentCompositeKeyHash
     public static int s(ComposerBase composer) {

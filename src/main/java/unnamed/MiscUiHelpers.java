@@ -1,6 +1,6 @@
 package unnamed;
 
-// Paint(): a new paint (obfuscated name).
+// Paint(): a new paint.
 public final class MiscUiHelpers {
     public static PlatformPaint minSize2() {
         return new PlatformPaint(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));

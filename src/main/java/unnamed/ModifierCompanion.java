@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Modifier.Companion: androidx.compose.ui.Modifier, the empty modifier, under the names the decompiled callers give it.
+// Modifier.Companion: androidx.compose.ui.Modifier, the empty modifier, under the names the callers give it.
 public final class ModifierCompanion implements ChainableModifier, UiModifier, EmptyModifier, ModifierRoot, ModifierCompanionAlias {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Modifier.Companion: androidx.compose.ui.Modifier, the empty modifier (obfuscated name).
+// Modifier.Companion: androidx.compose.ui.Modifier, the empty modifier.
 public interface ModifierCompanionAlias extends ChainableModifier {
     ModifierCompanionAlias a = ModifierCompanion.INSTANCE;
 }

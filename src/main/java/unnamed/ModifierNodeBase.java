@@ -1,5 +1,5 @@
 package unnamed;
 
-// Modifier.Node: androidx.compose.ui.Modifier.Node (obfuscated name).
+// Modifier.Node: androidx.compose.ui.Modifier.Node.
 public abstract class ModifierNodeBase extends androidx.compose.ui.node.DelegatingNode {
 }

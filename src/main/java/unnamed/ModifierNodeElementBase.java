@@ -1,6 +1,6 @@
 package unnamed;
 
-// ModifierNodeElement: androidx.compose.ui.node.ModifierNodeElement, with create as d and update as f (obfuscated names).
+// ModifierNodeElement: androidx.compose.ui.node.ModifierNodeElement, with create as d and update as f.
 public abstract class ModifierNodeElementBase extends androidx.compose.ui.node.ModifierNodeElement<ModifierNodeBase> {
     public abstract ModifierNodeBase d();
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// A real androidx.compose.ui.Modifier under each of the names the decompiled callers give a modifier; every call goes
+// A real androidx.compose.ui.Modifier under each of the names the callers give a modifier; every call goes
 // to the real one.
 public final class ModifierWrapper implements ChainableModifier, UiModifier {
     public final Modifier modifier;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// MotionSchemeKeyTokens (material3, obfuscated name): the motion tokens Material3Helpers.P reads.
+// MotionSchemeKeyTokens (material3): the motion tokens Material3Helpers.P reads.
 public enum MotionSchemeTokens {
     DefaultSpatial
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableIntSet;
 
-// MutableIntSet: androidx.collection.MutableIntSet, which holds the ids (obfuscated name).
+// MutableIntSet: androidx.collection.MutableIntSet, which holds the ids.
 public final class MutableIntSetHolder {
     public final MutableIntSet set;
 

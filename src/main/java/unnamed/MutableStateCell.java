@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** kotlinx.coroutines MutableStateFlow under the decompiled callers' names; the real flow does the work. */
+/** kotlinx.coroutines MutableStateFlow under its callers' names; the real flow does the work. */
 public class MutableStateCell implements MutableStateFlowAlias {
     public final MutableStateFlow flow;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A filter over semantics node ids (obfuscated name).
+// A filter over semantics node ids.
 public interface NodeIdFilter {
     boolean a(int id);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-// AccessibilityNodeInfoCompat: holds the platform node (androidx.core.view.accessibility, obfuscated name).
+// AccessibilityNodeInfoCompat: holds the platform node (androidx.core.view.accessibility).
 public final class NodeInfoCompat {
     public final AccessibilityNodeInfo a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.ranges.RangesKt as the decompiled callers name it. */
+/** kotlin.ranges.RangesKt as the callers name it. */
 public final class NumberHelpers {
     /** from until to: the half-open range, empty when to is at or below from. */
     public static IntRangeValue until(int from, int to) {

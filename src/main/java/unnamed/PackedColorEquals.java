@@ -1,6 +1,6 @@
 package unnamed;
 
-// Color equality on packed colors (obfuscated name).
+// Color equality on packed colors.
 public final class PackedColorEquals {
     public static boolean a(long color, long other) {
         return color == other;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Reads a platform paint's color as a packed Color (obfuscated name).
+// Reads a platform paint's color as a packed Color.
 public final class PaintColorReader {
     public static final PaintColorReader a = new PaintColorReader();
 

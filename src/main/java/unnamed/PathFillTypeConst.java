@@ -1,6 +1,6 @@
 package unnamed;
 
-// PathFillType (obfuscated name): a = NonZero.
+// PathFillType: a = NonZero.
 public final class PathFillTypeConst {
     public static final int a = 0;
 }

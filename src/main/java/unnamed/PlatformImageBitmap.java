@@ -1,6 +1,6 @@
 package unnamed;
 
-// AndroidImageBitmap: androidx.compose.ui.graphics.ImageBitmap over a platform bitmap (obfuscated name).
+// AndroidImageBitmap: androidx.compose.ui.graphics.ImageBitmap over a platform bitmap.
 public final class PlatformImageBitmap implements ImageData {
     public final android.graphics.Bitmap bitmap;
 

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 
-// AndroidPaint: androidx.compose.ui.graphics.AndroidPaint over a platform Paint (obfuscated names): a the platform
+// AndroidPaint: androidx.compose.ui.graphics.AndroidPaint over a platform Paint: a the platform
 // paint, b the blend mode, c the shader, d the color filter.
 public final class PlatformPaint implements PaintSpec {
     public final Paint a;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.PlatformTextInputModifierNode;
 
-// PlatformTextInputModifierNode: androidx.compose.ui.platform.PlatformTextInputModifierNode; d is its Modifier.Node (obfuscated name).
+// PlatformTextInputModifierNode: androidx.compose.ui.platform.PlatformTextInputModifierNode; d is its Modifier.Node.
 public interface PlatformTextInputNode extends PlatformTextInputModifierNode {
     default Modifier.Node getD() {
         return getNode();

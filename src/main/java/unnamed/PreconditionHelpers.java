@@ -1,6 +1,6 @@
 package unnamed;
 
-// Precondition helpers (obfuscated name).
+// Precondition helpers.
 public final class PreconditionHelpers {
     // throwIllegalStateException
     public static void b(String message) {

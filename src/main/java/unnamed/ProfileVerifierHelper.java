@@ -1,6 +1,6 @@
 package unnamed;
 
-// ProfileVerifier (obfuscated name).
+// ProfileVerifier.
 public final class ProfileVerifierHelper {
     // writeProfileVerification(context, forceVerifyCurrentProfile)
     public static void c(android.content.Context context, boolean force) {

@@ -7,7 +7,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
-// DeviceProfileWriter of androidx.profileinstaller (obfuscated name): a whether the device takes the profile, c the
+// DeviceProfileWriter of androidx.profileinstaller: a whether the device takes the profile, c the
 // diagnostics, d the profile version of this SDK (null: none), e the transcoded bytes, f the target file, g the APK
 // name, h the parsed profiles.
 public final class ProfileWriterState {

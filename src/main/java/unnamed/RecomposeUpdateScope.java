@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-// RecomposeScopeImpl's update scope under its short name (ComposerBase.r()); d is the restart lambda (see RestartScope).
+// RecomposeScopeImpl's update scope (ComposerBase.r()); d is the restart lambda (see RestartScope).
 public final class RecomposeUpdateScope extends RestartScope {
     public Object d;
 

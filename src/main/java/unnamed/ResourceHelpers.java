@@ -1,6 +1,6 @@
 package unnamed;
 
-// Resource helpers (obfuscated name).
+// Resource helpers.
 public final class ResourceHelpers {
     // stringResource(id)
     public static String n(int id, ComposerBase composer) {

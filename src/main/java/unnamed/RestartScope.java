@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
-// ScopeUpdateScope of a restart group, as the decompiled code fills it: the code stores its restart lambda in
+// ScopeUpdateScope of a restart group, as the code fills it: the code stores its restart lambda in
 // updateScope (RecomposeUpdateScope: d); real Compose runs it through this object, with its own composer, when the scope recomposes.
 public class RestartScope implements ScopeUpdateScope, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object updateScope;

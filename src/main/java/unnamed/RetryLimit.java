@@ -1,5 +1,5 @@
 package unnamed;
 
-// An argument a TimedRequest keeps as given (obfuscated name).
+// An argument a TimedRequest keeps as given.
 public interface RetryLimit {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
-// Row helpers: androidx.compose.foundation.layout.RowKt (obfuscated name).
+// Row helpers: androidx.compose.foundation.layout.RowKt.
 public final class RowKtHelpers {
     // rowMeasurePolicy(horizontalArrangement, verticalAlignment)
     public static RowPolicyHolder a(Object arrangement, Alignment.Vertical alignment, ComposerBase composer, int changed) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-// Grab-bag of library helpers (obfuscated name).
+// Grab-bag of library helpers.
 public final class SaveableHelpers {
     // rememberSaveable(inputs, init) with the auto saver; a state the init makes is saved as the real snapshot state
     public static Object e0(Object[] inputs, kotlin.jvm.functions.Function0 init, ComposerBase composer) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.collection.ScatterMapKt;
 
-// androidx.collection ScatterMapKt constants (obfuscated name): a is the default capacity.
+// androidx.collection ScatterMapKt constants: a is the default capacity.
 public final class ScatterMapConstants {
     public static final int a = ScatterMapKt.DefaultScatterCapacity;
 }

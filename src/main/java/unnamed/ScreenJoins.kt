@@ -172,7 +172,7 @@ fun textDialog(title: String, body: String, onDismiss: () -> Unit) {
 /** Modifier.background(color, shape) */
 fun background(color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier = Modifier.background(color(color), shape)
 
-/** MultiContentMeasurePolicy under its short name. */
+/** MultiContentMeasurePolicy. */
 interface MultiContentPolicyAlias : androidx.compose.ui.layout.MultiContentMeasurePolicy
 
 /**

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.saveable.Saver;
 
-// ScrollState: holds a real androidx.compose.foundation.ScrollState (obfuscated name); e its interaction source,
+// ScrollState: holds a real androidx.compose.foundation.ScrollState; e its interaction source,
 // k the saver that keeps its position.
 public final class ScrollStateHolder {
     public static final Saver k = androidx.compose.runtime.saveable.SaverKt.Saver(

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.Direction;
 
-// Selection Direction: wraps androidx.compose.foundation.text.selection.Direction (obfuscated name).
+// Selection Direction: wraps androidx.compose.foundation.text.selection.Direction.
 public final class SelectionDirection {
     public final Direction direction;
 

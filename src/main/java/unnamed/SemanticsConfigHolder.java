@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
-// SemanticsConfiguration: androidx.compose.ui.semantics.SemanticsConfiguration (obfuscated name).
+// SemanticsConfiguration: androidx.compose.ui.semantics.SemanticsConfiguration.
 public final class SemanticsConfigHolder {
     public final SemanticsConfiguration config;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.ArrayList;
 import java.util.List;
 
-// SemanticsNode: androidx.compose.ui.semantics.SemanticsNode (obfuscated name): d its configuration, f its id.
+// SemanticsNode: androidx.compose.ui.semantics.SemanticsNode: d its configuration, f its id.
 public final class SemanticsNodeWrapper {
     public final SemanticsNode node;
     public final SemanticsConfigHolder d;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// SemanticsPropertyKey: holds a real androidx.compose.ui.semantics.SemanticsPropertyKey (obfuscated name).
+// SemanticsPropertyKey: holds a real androidx.compose.ui.semantics.SemanticsPropertyKey.
 public final class SemanticsPropertyKeyHolder {
     public final androidx.compose.ui.semantics.SemanticsPropertyKey real;
 

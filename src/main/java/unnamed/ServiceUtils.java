@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Static helpers the decompiled callers gathered under one name. */
+/** Static helpers the callers gather under one name. */
 public final class ServiceUtils {
     /** MatchGroupCollection.get(name): the named group, or null when it took no part. */
     public static MatchGroup group(GroupCollection groups, String name) {

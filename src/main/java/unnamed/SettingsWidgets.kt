@@ -71,7 +71,7 @@ import org.json.JSONObject
 
 private fun composable(content: @Composable () -> Unit): Any = content
 
-// a first-commit composable lambda (Function2 of composer and changed), or a Kotlin one
+// an app composable lambda (Function2 of composer and changed), or a Kotlin one
 @Suppress("UNCHECKED_CAST")
 private fun draw(content: Any?, composer: Composer) {
     (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(ComposerWrapper.of(composer), 0)

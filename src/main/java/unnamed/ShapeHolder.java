@@ -1,6 +1,6 @@
 package unnamed;
 
-// Shape: holds a real androidx.compose.ui.graphics.Shape (obfuscated name).
+// Shape: holds a real androidx.compose.ui.graphics.Shape.
 public class ShapeHolder {
     public final androidx.compose.ui.graphics.Shape real;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// ShapeKeyTokens: holds a real androidx.compose.material3.tokens.ShapeKeyTokens constant (obfuscated name).
+// ShapeKeyTokens: holds a real androidx.compose.material3.tokens.ShapeKeyTokens constant.
 public final class ShapeKeyTokensHolder {
     public static final ShapeKeyTokensHolder CornerExtraLarge = new ShapeKeyTokensHolder(androidx.compose.material3.tokens.ShapeKeyTokens.CornerExtraLarge);
     public static final ShapeKeyTokensHolder CornerFull = new ShapeKeyTokensHolder(androidx.compose.material3.tokens.ShapeKeyTokens.CornerFull);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Size modifiers: androidx.compose.foundation.layout.SizeKt (obfuscated name).
+// Size modifiers: androidx.compose.foundation.layout.SizeKt.
 public final class SizeKtHelpers {
     // Modifier.fillMaxWidth()
     public static final UiModifier a = ModifierWrapper.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(

@@ -1,5 +1,5 @@
 package unnamed;
 
-// SnapshotStateList under its other short name (see SnapshotBackedList).
+// SnapshotStateList under another name (see SnapshotBackedList).
 public class SnapshotListAlias extends SnapshotBackedList {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// SolidColor: a brush of one packed color (androidx.compose.ui.graphics.SolidColor, obfuscated name).
+// SolidColor: a brush of one packed color (androidx.compose.ui.graphics.SolidColor).
 public final class SolidColorBrush {
     public final long a;
 

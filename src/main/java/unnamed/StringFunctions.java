@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text functions as the decompiled callers name them. */
+/** kotlin.text functions as the callers name them. */
 public final class StringFunctions {
     public static String substringBefore(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);

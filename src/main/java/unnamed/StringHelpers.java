@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text functions as the decompiled callers name them. */
+/** kotlin.text functions as the callers name them. */
 public final class StringHelpers {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text functions as the decompiled callers name them. */
+/** kotlin.text functions as the callers name them. */
 public final class StringUtils {
     public static Integer toIntOrNull(int radix, String text) {
         return StringsKt.toIntOrNull(text, radix);

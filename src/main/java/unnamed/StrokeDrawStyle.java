@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stroke: androidx.compose.ui.graphics.drawscope.Stroke (obfuscated name): a width, b miter, c cap, d join.
+// Stroke: androidx.compose.ui.graphics.drawscope.Stroke: a width, b miter, c cap, d join.
 public final class StrokeDrawStyle extends DrawStyleBase {
     public final float a;
     public final float b;

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // The types SuspendTask's bodies read. Library things are the real ones (type aliases) or thin wrappers whose members
-// take the continuation explicitly, as the decompiled bodies call them; the rest hold only what the bodies use.
+// take the continuation explicitly, as the bodies call them; the rest hold only what the bodies use.
 
 // Runs a suspend call for a caller that passes its own continuation: the result, or COROUTINE_SUSPENDED and
 // completion is resumed later.

@@ -1,6 +1,6 @@
 package unnamed
 
-// The call-control callbacks a telecom call takes (obfuscated names): answer(call type) and disconnect(cause) are
+// The call-control callbacks a telecom call takes: answer(call type) and disconnect(cause) are
 // suspend (Any?) -> Unit, set active and set inactive suspend () -> Unit.
 typealias SuspendValueCallback = suspend (Any?) -> Unit
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// TextFieldValue: androidx.compose.ui.text.input.TextFieldValue (obfuscated name); a its text, b its selection (a packed
+// TextFieldValue: androidx.compose.ui.text.input.TextFieldValue; a its text, b its selection (a packed
 // TextRange), c its composition or null.
 public final class TextFieldValueData {
     public final AnnotatedText a;

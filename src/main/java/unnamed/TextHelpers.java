@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text functions as the decompiled callers name them. */
+/** kotlin.text functions as the callers name them. */
 public final class TextHelpers {
     public static int lastColonIndex(CharSequence text) {
         return StringsKt.lastIndexOf(text, ':', StringsKt.getLastIndex(text), false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin.Pair as the decompiled callers name it: two values, first and second.
+// kotlin.Pair as the callers name it: two values, first and second.
 public final class TextPair {
     public final Object first;
     public final Object second;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// TextRange helpers: androidx.compose.ui.text.TextRangeKt / TextRange (obfuscated name).
+// TextRange helpers: androidx.compose.ui.text.TextRangeKt / TextRange.
 public final class TextRangeHelpers {
     // TextRange(start, end), packed into a long
     public static long b(int start, int end) { return androidx.compose.ui.text.TextRangeKt.TextRange(start, end); }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-// TextStyle: holds a real androidx.compose.ui.text.TextStyle (obfuscated name).
+// TextStyle: holds a real androidx.compose.ui.text.TextStyle.
 public final class TextStyleWrapper {
     public final TextStyle real;
 

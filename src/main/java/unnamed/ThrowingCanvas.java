@@ -1,6 +1,6 @@
 package unnamed;
 
-// EmptyCanvas: the canvas a draw scope has before a real one is set; every call throws (obfuscated name).
+// EmptyCanvas: the canvas a draw scope has before a real one is set; every call throws.
 public final class ThrowingCanvas implements PaintingCanvas {
     public static final ThrowingCanvas a = new ThrowingCanvas();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Grab-bag of library helpers the decompiled callers gathered under one name.
+// Grab-bag of library helpers the callers gather under one name.
 public final class TrimHelpers {
     // kotlin.text.StringsKt.trim(CharSequence)
     public static CharSequence V(CharSequence text) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// TypographyKeyTokens: holds a real androidx.compose.material3.tokens.TypographyKeyTokens constant (obfuscated name).
+// TypographyKeyTokens: holds a real androidx.compose.material3.tokens.TypographyKeyTokens constant.
 public final class TypographyKeyTokenWrapper {
     public static final TypographyKeyTokenWrapper LabelLarge = new TypographyKeyTokenWrapper(androidx.compose.material3.tokens.TypographyKeyTokens.LabelLarge);
     public static final TypographyKeyTokenWrapper HeadlineSmall = new TypographyKeyTokenWrapper(androidx.compose.material3.tokens.TypographyKeyTokens.HeadlineSmall);

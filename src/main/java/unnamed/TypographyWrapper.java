@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 
-// Typography: androidx.compose.material3.Typography (obfuscated name): h titleMedium, l bodySmall, m labelLarge.
+// Typography: androidx.compose.material3.Typography: h titleMedium, l bodySmall, m labelLarge.
 public final class TypographyWrapper {
     public final TextStyleWrapper h;
     public final TextStyleWrapper l;

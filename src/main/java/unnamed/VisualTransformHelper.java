@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.input.VisualTransformation;
 
-// VisualTransformation helper (obfuscated name).
+// VisualTransformation helper.
 public final class VisualTransformHelper {
     // transformation.filterWithValidation(text)
     public static TransformedTextHolder a(VisualTransformation transformation, AnnotatedText text) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// The Filled.VolumeUp drawing (speaker route), built on first use (obfuscated name).
+// The Filled.VolumeUp drawing (speaker route), built on first use.
 public final class VolumeUpIcon {
     public static ImageVectorHolder a;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// LayoutWeightElement: RowScope.weight(weight, fill) of androidx.compose.foundation.layout (obfuscated name).
+// LayoutWeightElement: RowScope.weight(weight, fill) of androidx.compose.foundation.layout.
 public final class WeightModifier implements ChainableModifier {
     public final Modifier real;
 

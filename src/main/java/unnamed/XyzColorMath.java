@@ -1,6 +1,6 @@
 package unnamed;
 
-// Color math (obfuscated name), beside CallScreenUtils' own color helpers.
+// Color math, beside CallScreenUtils' own color helpers.
 public final class XyzColorMath {
     // argbFromXyz: X, Y, Z (Y on 0-100) through CallScreenUtils.m to linear RGB, each channel encoded by CallScreenUtils.u
     public static int a(float x, float y, float z) {

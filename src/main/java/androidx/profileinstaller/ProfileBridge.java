@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-// The package-private profile transcoder and verifier of androidx.profileinstaller, for the first commit's copy of
+// The package-private profile transcoder and verifier of androidx.profileinstaller, for the app's copy of
 // ProfileInstaller.writeProfile (CallScreenUtils.S, LibraryHelpers, ProfileVerifierHelper); profiles are passed as DexProfileData arrays.
 public final class ProfileBridge {
     public static final byte[] MAGIC_PROF = ProfileTranscoder.MAGIC_PROF;
