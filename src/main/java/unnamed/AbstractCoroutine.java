@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.ParentJob;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 public abstract class AbstractCoroutine extends JobBase implements JobContinuation, Request {
 
@@ -97,7 +98,7 @@ public abstract class AbstractCoroutine extends JobBase implements JobContinuati
                 }
             } else if (ordinal != 1) {
                 if (ordinal == 2) {
-                    block.getClass();
+                    Objects.requireNonNull(block);
                     IoUtils.intercepted(IoUtils.create(receiver, this, block)).resumeWith(unit);
                 } else if (ordinal != 3) {
                     Logger.unreachable();

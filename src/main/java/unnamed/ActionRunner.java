@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.textclassifier.TextClassification;
@@ -13,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import kotlin.jvm.functions.Function0;
+import java.util.Objects;
 
 /**
  * Several no-argument lambdas sharing one class; {@link #kind} selects which one {@link #invoke()} runs.
@@ -122,16 +124,16 @@ public final class ActionRunner implements Function0 {
             case 3:
                 ResultLauncher launcher = (ResultLauncher) this.target;
                 State stateHolder = (State) this.argument;
-                Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
-                // Type 1 requests ringtones; the default entry is shown and the silent one hidden.
-                intent.putExtra("android.intent.extra.ringtone.TYPE", 1);
-                intent.putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true);
-                intent.putExtra("android.intent.extra.ringtone.SHOW_SILENT", false);
+                Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
+                // Ringtones are requested; the default entry is shown and the silent one hidden.
+                intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE);
+                intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, true);
+                intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false);
                 String ringtone = ((unnamed.Settings) stateHolder.getValue()).ringtoneUri;
                 // An empty stored URI preselects the system default ringtone.
-                Uri uri2 = ringtone.length() == 0 ? Settings.System.DEFAULT_RINGTONE_URI : Uri.parse(((unnamed.Settings) stateHolder.getValue()).ringtoneUri);
-                uri2.getClass();
-                intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", uri2);
+                Uri existingUri = ringtone.length() == 0 ? Settings.System.DEFAULT_RINGTONE_URI : Uri.parse(((unnamed.Settings) stateHolder.getValue()).ringtoneUri);
+                Objects.requireNonNull(existingUri);
+                intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, existingUri);
                 launcher.launch(intent);
                 return Unit.INSTANCE;
             case 4:
@@ -143,7 +145,7 @@ public final class ActionRunner implements Function0 {
                 // Nothing is removed when the key is the task's excluded one.
                 if (!Equality.areEqual(nodeKey, task.excludedKey)) {
                     ArrayList arrayList = task.entries;
-                    arrayList.getClass();
+                    Objects.requireNonNull(arrayList);
                     int read = 0;
                     int lastIndex = arrayList.size() - 1;
                     if (lastIndex >= 0) {

@@ -135,7 +135,7 @@ public final class ActionTask implements Continuation {
                 case 7:
                     CallManager sipCallManager = (CallManager) this.first;
                     PasswordStore passwordStore = (PasswordStore) this.second;
-                    Settings settings2 = (Settings) this.third;
+                    Settings newSettings = (Settings) this.third;
                     Unit unit2 = Unit.INSTANCE;
                     if (sipCallManager.endpoint == null) {
                         sipCallManager.stunResolver = passwordStore;
@@ -207,14 +207,14 @@ public final class ActionTask implements Continuation {
                         // retry until the codec list is published atomically
                         while (!stateFlow.compareAndSet(state = stateFlow.getValue(), EngineState.copy((EngineState) state, null, null, codecIds, null, false, 54))) {
                         }
-                        sipCallManager.applySettings(settings2);
+                        sipCallManager.applySettings(newSettings);
                     }
                     return unit2;
                 case 8:
-                    CallManager sipCallManager2 = (CallManager) this.first;
+                    CallManager callManager = (CallManager) this.first;
                     ObjectFunction1 micMuteListener2 = (ObjectFunction1) this.second;
                     String callId = (String) this.third;
-                    ArrayList calls = sipCallManager2.calls;
+                    ArrayList calls = callManager.calls;
                     int callCount = calls.size();
                     while (index < callCount) {
                         Object candidate = calls.get(index);
@@ -230,31 +230,31 @@ public final class ActionTask implements Continuation {
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    NamedComposer composer2 = (NamedComposer) this.first;
+                    NamedComposer namedComposer = (NamedComposer) this.first;
                     CompositionOwner owner = (CompositionOwner) this.second;
                     SlotStore slotStore = (SlotStore) this.third;
-                    ChangeTracker tracker = composer2.tracker;
+                    ChangeTracker tracker = namedComposer.tracker;
                     CompositionOwner previousOwner = tracker.owner;
                     try {
                         tracker.owner = owner;
-                        SlotStore previousSlots = composer2.slotTable;
-                        int[] previousCounts = composer2.groupCounts;
-                        CompositionLocalMap previousProviders = composer2.providers;
-                        composer2.groupCounts = null;
-                        composer2.providers = null;
+                        SlotStore previousSlots = namedComposer.slotTable;
+                        int[] previousCounts = namedComposer.groupCounts;
+                        CompositionLocalMap previousProviders = namedComposer.providers;
+                        namedComposer.groupCounts = null;
+                        namedComposer.providers = null;
                         try {
-                            composer2.slotTable = slotStore;
+                            namedComposer.slotTable = slotStore;
                             boolean wasEnabled = tracker.enabled;
                             try {
                                 tracker.enabled = false;
-                                composer2.applyChanges(null, null);
+                                namedComposer.applyChanges(null, null);
                             } finally {
                                 tracker.enabled = wasEnabled;
                             }
                         } finally {
-                            composer2.slotTable = previousSlots;
-                            composer2.groupCounts = previousCounts;
-                            composer2.providers = previousProviders;
+                            namedComposer.slotTable = previousSlots;
+                            namedComposer.groupCounts = previousCounts;
+                            namedComposer.providers = previousProviders;
                         }
                     } finally {
                         tracker.owner = previousOwner;
@@ -421,9 +421,9 @@ public final class ActionTask implements Continuation {
         }
     }
 
-    public ActionTask(NamedComposer composer2, CompositionOwner owner, SlotStore slotStore, Marker marker) {
+    public ActionTask(NamedComposer namedComposer, CompositionOwner owner, SlotStore slotStore, Marker marker) {
         this.kind = (byte) 9;
-        this.first = composer2;
+        this.first = namedComposer;
         this.second = owner;
         this.third = slotStore;
     }

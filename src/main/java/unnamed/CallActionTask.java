@@ -112,17 +112,17 @@ public final class CallActionTask implements Continuation {
                 action.run();
                 return unit;
             case 3:
-                FsPhoneApp phoneApp2 = (FsPhoneApp) first;
+                FsPhoneApp transferApp = (FsPhoneApp) first;
                 CallInfo callInfo4 = (CallInfo) third;
                 ObjectFunction1 listener3 = (ObjectFunction1) fourth;
                 Continuation action2 = (Continuation) second;
                 MutableValue stateHolder = (MutableValue) fifth;
-                CallManager sipCallManager2 = phoneApp2.getEngine();
+                CallManager callManager = transferApp.getEngine();
                 String callId2 = callInfo4.id;
                 // The transfer target is the holder's current text with surrounding whitespace
                 // trimmed.
                 String target = StringExtensions.trim((String) stateHolder.getValue()).toString();
-                sipCallManager2.postCommand(callId2, "transfer", new TransferTask(sipCallManager2, target, listener3, (byte) 0));
+                callManager.postCommand(callId2, "transfer", new TransferTask(callManager, target, listener3, (byte) 0));
                 action2.run();
                 return unit;
             default:

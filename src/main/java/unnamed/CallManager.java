@@ -30,6 +30,7 @@ import org.pjsip.pjsua2.Endpoint;
 import org.pjsip.pjsua2.StreamInfo;
 import org.pjsip.pjsua2.StringVector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import java.util.Objects;
 
 /**
  * Owns the SIP endpoint, its accounts and calls, and republishes them as one EngineState. Every
@@ -67,8 +68,8 @@ public final class CallManager {
 
     public CallManager(SipTraceLog logger, File stateFile, File backupFile) {
         super();
-        logger.getClass();
-        backupFile.getClass();
+        Objects.requireNonNull(logger);
+        Objects.requireNonNull(backupFile);
         this.logger = logger;
         this.stateFile = stateFile;
         this.backupFile = backupFile;
@@ -147,7 +148,7 @@ public final class CallManager {
     }
 
     public final void answer(String callId) {
-        callId.getClass();
+        Objects.requireNonNull(callId);
         postCommand(callId, "answer", new CallCommand((byte) 14));
     }
 
@@ -340,8 +341,8 @@ public final class CallManager {
         PasswordStore resolver = this.stunResolver;
         String sipPassword = resolver != null ? resolver.lookup(accountId, "sip") : null;
 
-        PasswordStore resolver2 = this.stunResolver;
-        String turnPassword = resolver2 != null ? resolver2.lookup(accountId, "turn") : null;
+        PasswordStore passwordStore = this.stunResolver;
+        String turnPassword = passwordStore != null ? passwordStore.lookup(accountId, "turn") : null;
 
         return new AccountSession(self, sipPassword, turnPassword);
     }
@@ -631,7 +632,7 @@ public final class CallManager {
     }
 
     public final void hangUp(String callId) {
-        callId.getClass();
+        Objects.requireNonNull(callId);
         this.postCommand(callId, "hangup", new CallCommand((byte) 11));
     }
 
@@ -742,7 +743,7 @@ public final class CallManager {
                     }
 
                     Object pendingObj = this.pendingUpdates.remove(accountId);
-                    pendingObj.getClass();
+                    Objects.requireNonNull(pendingObj);
 
                     AccountSettings pending = (AccountSettings) pendingObj;
                     try {
@@ -788,12 +789,12 @@ public final class CallManager {
             EngineState state = (EngineState) value;
 
             ArrayList calls = this.calls;
-            ArrayList calls2 = new ArrayList(ArrayUtils.sizeOrDefault(calls));
+            ArrayList callList = new ArrayList(ArrayUtils.sizeOrDefault(calls));
             for (Object option : calls) {
-                calls2.add(((SipCall) option).toCallInfo());
+                callList.add(((SipCall) option).toCallInfo());
             }
 
-            EngineState newState = EngineState.copy(state, calls2, CollectionUtils.toMap(this.accountStates), null,
+            EngineState newState = EngineState.copy(state, callList, CollectionUtils.toMap(this.accountStates), null,
                     ListUtils.toSet((Iterable) this.accounts.keySet()), false, 41);
 
             if (stateFlow2.compareAndSet(value, newState)) {
@@ -846,7 +847,7 @@ public final class CallManager {
             ArrayList step2Calls = new ArrayList(ArrayUtils.sizeOrDefault(otherCalls));
             for (Object source : otherCalls) {
                 AudioMedia mediaSource = ((SipCall) source).callMedia;
-                mediaSource.getClass();
+                Objects.requireNonNull(mediaSource);
                 step2Calls.add(mediaSource);
             }
             ArrayList mixedSources = ListUtils.plus(playbackList, step2Calls);
@@ -860,17 +861,17 @@ public final class CallManager {
             for (Object sinkObj : allSinks) {
                 AudioMedia sinkMedia = (AudioMedia) sinkObj;
                 AudioMedia sourceMedia = call.callMedia;
-                sourceMedia.getClass();
-                sinkMedia.getClass();
+                Objects.requireNonNull(sourceMedia);
+                Objects.requireNonNull(sinkMedia);
                 try {
                     sourceMedia.stopTransmit(sinkMedia);
                 } catch (Exception ignored) {
                 }
             }
 
-            captureMedia.getClass();
+            Objects.requireNonNull(captureMedia);
             AudioMedia sinkMedia2 = call.callMedia;
-            sinkMedia2.getClass();
+            Objects.requireNonNull(sinkMedia2);
             try {
                 captureMedia.stopTransmit(sinkMedia2);
             } catch (Exception ignored) {
@@ -879,7 +880,7 @@ public final class CallManager {
 
         for (Object recorderObj : recorderList) {
             CallRecorder recorder = (CallRecorder) recorderObj;
-            captureMedia.getClass();
+            Objects.requireNonNull(captureMedia);
             MediaPort captureTap = recorder.captureTap;
             try {
                 captureMedia.stopTransmit(captureTap);
@@ -896,7 +897,7 @@ public final class CallManager {
             }
 
             AudioMedia callMedia = call.callMedia;
-            callMedia.getClass();
+            Objects.requireNonNull(callMedia);
             callMedia.startTransmit(playbackMedia);
 
             // Calls flagged isSecure never receive microphone audio, either directly or through
@@ -916,7 +917,7 @@ public final class CallManager {
                             continue;
                         }
                         AudioMedia otherMedia = otherCall.callMedia;
-                        otherMedia.getClass();
+                        Objects.requireNonNull(otherMedia);
                         callMedia.startTransmit(otherMedia);
                     }
                 }
@@ -927,7 +928,7 @@ public final class CallManager {
                 MediaPort playbackTap = recorder.playbackTap;
                 callMedia.startTransmit(playbackTap);
                 if (!call.isSecure) {
-                    captureMedia.getClass();
+                    Objects.requireNonNull(captureMedia);
                     MediaPort recorderTap = recorder.captureTap;
                     try {
                         captureMedia.startTransmit(recorderTap);
@@ -944,7 +945,7 @@ public final class CallManager {
                                 continue;
                             }
                             AudioMedia otherMedia = otherCall.callMedia;
-                            otherMedia.getClass();
+                            Objects.requireNonNull(otherMedia);
                             otherMedia.startTransmit(playbackTap);
                         }
                     }
@@ -968,7 +969,7 @@ public final class CallManager {
                 AudDevManager audio = this.endpoint.audDevManager();
                 if (audio != null) {
                     AudioMedia captureDevMedia = audio.getCaptureDevMedia();
-                    captureDevMedia.getClass();
+                    Objects.requireNonNull(captureDevMedia);
                     MediaPort captureTap = recorder.captureTap;
                     try {
                         captureDevMedia.stopTransmit(captureTap);
@@ -1079,10 +1080,10 @@ public final class CallManager {
                 }
             }
 
-            CallAccount account2 = call.account;
-            if (account2 != null) {
+            CallAccount callAccount = call.account;
+            if (callAccount != null) {
                 try {
-                    callMedia.startTransmit(account2);
+                    callMedia.startTransmit(callAccount);
                 } catch (Exception ignored) {
                 }
             }
@@ -1176,8 +1177,8 @@ public final class CallManager {
         }
 
         List calls = new ArrayList();
-        ArrayList calls2 = this.calls;
-        for (Object callObj : calls2) {
+        ArrayList callList = this.calls;
+        for (Object callObj : callList) {
             SipCall call = (SipCall) callObj;
             if (call.faxJob == null) {
                 calls.add(callObj);

@@ -37,7 +37,7 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only checked to be an Integer; the captured flags are used
         // instead of its value.
-        NamedComposer composer2 = (NamedComposer) obj;
+        NamedComposer namedComposer = (NamedComposer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on the changed flags before they are re-derived; the default flags are
         // re-derived unchanged.
@@ -45,7 +45,7 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
         int defaults = CoroutineScopes.updateChangedFlags(this.defaultFlags);
         // Passes the arguments captured at construction, so every restart recomposes with the same
         // inputs.
-        UiMath.composeItem(this.modifierState, this.textStyle, this.fontSize, this.colors, this.shape, this.startOffset, this.endOffset, this.callback, composer2, changed, defaults);
+        UiMath.composeItem(this.modifierState, this.textStyle, this.fontSize, this.colors, this.shape, this.startOffset, this.endOffset, this.callback, namedComposer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

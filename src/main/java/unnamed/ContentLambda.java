@@ -76,11 +76,11 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                 ContentSlot firstSlot = (ContentSlot) this.content;
                 ContentSlot secondSlot = (ContentSlot) this.state;
                 StyleSpec style = (StyleSpec) this.extra;
-                NamedComposer composer2 = (NamedComposer) composer;
+                NamedComposer namedComposer = (NamedComposer) composer;
                 // The changed argument is ignored. The flags come from the bits stored at
                 // construction, with bit 0 forced on.
                 int flags = ChangedFlags.update(this.bits | 1);
-                Panels.panel(screenState, supplier, firstSlot, secondSlot, this.options, this.flag, style, composer2, flags);
+                Panels.panel(screenState, supplier, firstSlot, secondSlot, this.options, this.flag, style, namedComposer, flags);
                 return result;
             }
             case 1: {
@@ -89,9 +89,9 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                 Function2 function = (Function2) this.content;
                 InteractionState interactionState = (InteractionState) this.state;
                 InsetsSpec insets = (InsetsSpec) this.extra;
-                NamedComposer composer2 = (NamedComposer) composer;
+                NamedComposer namedComposer = (NamedComposer) composer;
                 int flags = ChangedFlags.update(this.bits | 1);
-                CommonUi.section(block, supplier, this.options, function, this.flag, interactionState, insets, composer2, flags);
+                CommonUi.section(block, supplier, this.options, function, this.flag, interactionState, insets, namedComposer, flags);
                 return result;
             }
             // Kind 2 lands here, and so does any kind other than 0 or 1.
@@ -101,9 +101,9 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                 Store store = (Store) this.content;
                 ContentBlock firstBlock = (ContentBlock) this.state;
                 ContentBlock secondBlock = (ContentBlock) this.extra;
-                NamedComposer composer2 = (NamedComposer) composer;
+                NamedComposer namedComposer = (NamedComposer) composer;
                 int flags = ChangedFlags.update(this.bits | 1);
-                Rows.row(rowState, this.options, this.flag, itemStyle, store, firstBlock, secondBlock, composer2, flags);
+                Rows.row(rowState, this.options, this.flag, itemStyle, store, firstBlock, secondBlock, namedComposer, flags);
                 return result;
             }
         }

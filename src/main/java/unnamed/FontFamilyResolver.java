@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 public final class FontFamilyResolver implements FontResolver {
     public final FontSettings fontCache;
@@ -13,7 +14,7 @@ public final class FontFamilyResolver implements FontResolver {
         Object handlerRef = FontExceptionHandlers.DROP;
         ExceptionHandler handler = FontExceptionHandlers.DROP;
         Dispatcher dispatcher = DispatcherPool.DEFAULT;
-        handler.getClass();
+        Objects.requireNonNull(handler);
         CoroutineScopes.scopeOf(IoUtils.combine(handler, dispatcher).plus(ContextDefaults.EMPTY).plus(new RootJob(null)));
         new TypefaceHelper((byte) 10);
         this.fontCache = settings;

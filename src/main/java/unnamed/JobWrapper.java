@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletedExceptionally;
+import java.util.Objects;
 
 /**
  * Coroutine that owns a {@link Processor} channel and forwards the channel operations to it;
@@ -26,7 +27,7 @@ public final class JobWrapper extends AbstractCoroutine implements ReceiveSide, 
     @Override
     public final Object awaitInternal(ReceiveContinuation continuation) {
         Processor delegate = this.delegate;
-        delegate.getClass();
+        Objects.requireNonNull(delegate);
         return Processor.receiveFrom(delegate, continuation);
     }
 
@@ -65,7 +66,7 @@ public final class JobWrapper extends AbstractCoroutine implements ReceiveSide, 
     @Override
     public final ProcessorIterator iterator() {
         Processor delegate = this.delegate;
-        delegate.getClass();
+        Objects.requireNonNull(delegate);
         return new ProcessorIterator(delegate);
     }
 

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 import net.cysania.fsphone.FsPhoneApp;
+import java.util.Objects;
 
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
     public final FsPhoneApp app;
@@ -18,7 +19,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
      */
     @Override
     public final void onAvailable(Network network) {
-        network.getClass();
+        Objects.requireNonNull(network);
         FsPhoneApp fsPhoneApp = this.app;
         Coroutines.launch(fsPhoneApp.appScope, null, new PdfCoroutine(fsPhoneApp, network, null, (byte) 2), 3);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import net.cysania.fsphone.FsPhoneApp;
+import java.util.Objects;
 
 /**
  * Dial-pad key handler of `PhoneScreen`: sends a dtmf command during an active call while the input is
@@ -23,7 +24,7 @@ public final class PhoneKeyHandler extends FunctionRef implements ObjectFunction
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // Throws a NullPointerException on a null key.
-        str.getClass();
+        Objects.requireNonNull(str);
         CallInfo callInfo = this.callSnapshot;
         MutableValue mutableValue = this.keyState;
         // A key becomes a tone only during an active call with nothing typed; otherwise it is
@@ -31,7 +32,7 @@ public final class PhoneKeyHandler extends FunctionRef implements ObjectFunction
         if (callInfo != null && callInfo.isActive() && ((TextFieldValueData) mutableValue.getValue()).a.e.length() == 0) {
             CallManager sipCallManager = this.app.getEngine();
             String callId = callInfo.id;
-            callId.getClass();
+            Objects.requireNonNull(callId);
             sipCallManager.postCommand(callId, "dtmf", new StringTask(str, (byte) 1));
         } else {
             long selection = ((TextFieldValueData) mutableValue.getValue()).b;

@@ -7,6 +7,7 @@ import org.pjsip.pjsua2.Endpoint;
 import org.pjsip.pjsua2.ToneDesc;
 import org.pjsip.pjsua2.ToneDescVector;
 import org.pjsip.pjsua2.ToneGenerator;
+import java.util.Objects;
 
 /**
  * Plays one named tone at a time through a pjsua2 ToneGenerator on the playback device.
@@ -25,7 +26,7 @@ public final class RingTonePlayer {
     public ToneGenerator generator;
 
     public RingTonePlayer(Endpoint endpoint, SipTraceLog sipTraceLog) {
-        sipTraceLog.getClass();
+        Objects.requireNonNull(sipTraceLog);
         this.endpoint = endpoint;
         this.log = sipTraceLog;
     }

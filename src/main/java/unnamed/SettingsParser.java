@@ -8,9 +8,10 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.util.Objects;
 
 /**
- * Converts Settings2 to and from JSON. Enum-like strings are checked against the lists below, and
+ * Converts Settings to and from JSON. Enum-like strings are checked against the lists below, and
  * an unknown value falls back to that field's default instead of failing the parse.
  */
 public abstract class SettingsParser {
@@ -22,11 +23,11 @@ public abstract class SettingsParser {
     public static final List defaultCodecs;
 
     /**
-     * Returns 5061 for "tls" and 5060 for every other value. A null transport throws at
-     * getClass().
+     * Returns 5061 for "tls" and 5060 for every other value. A null transport throws
+     * NullPointerException.
      */
     public static final int defaultPortFor(String transport) {
-        transport.getClass();
+        Objects.requireNonNull(transport);
         if (transport.equals("tls")) {
             return 5061;
         } else {
@@ -59,57 +60,57 @@ public abstract class SettingsParser {
         if (!passwordBackends.contains(passwordBackend)) {
             passwordBackend = null;
         }
-        String passwordBackendCopy = passwordBackend == null ? "keyring" : passwordBackend;
+        String backendOrDefault = passwordBackend == null ? "keyring" : passwordBackend;
         String defaultAccount = json.optString("default_account", "");
-        defaultAccount.getClass();
+        Objects.requireNonNull(defaultAccount);
         boolean runInBackground = json.optBoolean("run_in_background", true);
         boolean autostart = json.optBoolean("autostart", false);
         // These values are taken as given, with no range check. Defaults are 1000 entries and 0
         // days.
         int maxEntries = json.optInt("history_max_entries", 1000);
-        int oneGo = json.optInt("history_max_days", 0);
+        int maxDays = json.optInt("history_max_days", 0);
         boolean callQualityStats = json.optBoolean("call_quality_stats", false);
         boolean callRecording = json.optBoolean("call_recording", false);
         int logLevel = json.optInt("log_level", 3);
-        String ringtoneUri2 = json.optString("ringtone_uri", "");
-        ringtoneUri2.getClass();
+        String ringtone = json.optString("ringtone_uri", "");
+        Objects.requireNonNull(ringtone);
         // Levels default to 1.0 and are narrowed from double to float without clamping.
         float speakerLevel = (float) json.optDouble("speaker_level", 1.0);
         float micLevel = (float) json.optDouble("mic_level", 1.0);
         float ringLevel = (float) json.optDouble("ring_level", 1.0);
-        String defaultString = "auto";
+        String schemeOrDefault = "auto";
         String colorScheme = json.optString("color_scheme", "auto");
         if (!colorSchemes.contains(colorScheme)) {
             colorScheme = null;
         }
         if (colorScheme != null) {
-            defaultString = colorScheme;
+            schemeOrDefault = colorScheme;
         }
-        String color2 = defaultString;
-        int bound1 = 0;
+        String colorSchemeValue = schemeOrDefault;
+        int accountCount = 0;
         if (accountsJson != null) {
-            bound1 = accountsJson.length();
+            accountCount = accountsJson.length();
         }
 
-        IntRangeValue indices = NumberHelpers.until(0, bound1);
+        IntRangeValue indices = NumberHelpers.until(0, accountCount);
         ArrayList parsedAccounts = new ArrayList();
         Iterator accountIterator = indices.iterator();
         while (true) {
             // The loop reads inRange directly, so the span's iterator must be an IntRangeIterator.
             // Any other type throws ClassCastException here.
-            IntRangeIterator accountIterator2 = (IntRangeIterator) accountIterator;
-            if (!accountIterator2.inRange) {
+            IntRangeIterator accountRange = (IntRangeIterator) accountIterator;
+            if (!accountRange.inRange) {
                 break;
             }
-            int accountIndex = accountIterator2.nextInt();
-            accountsJson.getClass();
+            int accountIndex = accountRange.nextInt();
+            Objects.requireNonNull(accountsJson);
             JSONObject obj = accountsJson.optJSONObject(accountIndex);
-            AccountSettings account2;
+            AccountSettings parsedAccount;
             if (obj != null) {
                 // A dashless random UUID is made for every account. It is used only when "id" is
                 // missing or empty.
                 String genUuid = UUID.randomUUID().toString();
-                genUuid.getClass();
+                Objects.requireNonNull(genUuid);
                 String defaultId = StringHelpers.replace(genUuid, "-", "");
                 ArrayList defaultCodecsList = new ArrayList(CollectionHelpers.sizeHint(defaultCodecs));
                 for (String codecId : (Iterable<String>) defaultCodecs) {
@@ -157,7 +158,7 @@ public abstract class SettingsParser {
                     // A present "port" key, even a rejected one, stops the domain from being
                     // split.
                     if (!obj.has("port")) {
-                        domain.getClass();
+                        Objects.requireNonNull(domain);
                         int portSeparatorIndex = TextHelpers.lastColonIndex(domain);
                         if (portSeparatorIndex == -1) {
                             finalDomain = "";
@@ -218,16 +219,16 @@ public abstract class SettingsParser {
 
                 String id = portString;
                 portString = obj.optString("name");
-                portString.getClass();
+                Objects.requireNonNull(portString);
                 String name = portString;
                 boolean enabled = obj.optBoolean("enabled", true);
                 portString = obj.optString("username");
-                portString.getClass();
+                Objects.requireNonNull(portString);
                 String username = portString;
                 portString = obj.optString("auth_username");
-                portString.getClass();
+                Objects.requireNonNull(portString);
                 String authUsername = portString;
-                finalDomain.getClass();
+                Objects.requireNonNull(finalDomain);
 
                 // Precedence is a valid explicit or domain-embedded port first. Next comes 5060
                 // when a "port" key existed but was rejected. Otherwise the transport default
@@ -242,10 +243,10 @@ public abstract class SettingsParser {
                 }
 
                 portString = obj.optString("display_name");
-                portString.getClass();
+                Objects.requireNonNull(portString);
                 String displayName = portString;
                 portString = obj.optString("proxy");
-                portString.getClass();
+                Objects.requireNonNull(portString);
                 String proxy = portString;
                 boolean tlsVerify = obj.optBoolean("tls_verify", true);
                 String srtpMode = obj.optString("srtp", "disabled");
@@ -278,7 +279,7 @@ public abstract class SettingsParser {
                         CodecSetting codec = null;
                         if (codecObj != null) {
                             String codecId = codecObj.optString("id");
-                            codecId.getClass();
+                            Objects.requireNonNull(codecId);
                             codec = new CodecSetting(codecId, codecObj.optBoolean("enabled", true));
                         }
 
@@ -296,11 +297,11 @@ public abstract class SettingsParser {
 
                 boolean stunEnabled = natObj.optBoolean("stun_enabled");
                 String stunServer = natObj.optString("stun_server");
-                stunServer.getClass();
+                Objects.requireNonNull(stunServer);
                 boolean iceEnabled = natObj.optBoolean("ice_enabled");
                 boolean turnEnabled = natObj.optBoolean("turn_enabled");
                 String turnServer = natObj.optString("turn_server");
-                turnServer.getClass();
+                Objects.requireNonNull(turnServer);
 
                 // turn_transport shares the SIP transport whitelist and the "udp" fallback.
                 String turnTransport = natObj.optString("turn_transport", "udp");
@@ -309,7 +310,7 @@ public abstract class SettingsParser {
                 }
                 String turnTransportFinal = turnTransport != null ? turnTransport : "udp";
                 String turnUsername = natObj.optString("turn_username");
-                turnUsername.getClass();
+                Objects.requireNonNull(turnUsername);
 
                 NatConfig natConfig = new NatConfig(stunEnabled, stunServer, iceEnabled, turnEnabled, turnServer, turnTransportFinal, turnUsername);
                 // An unknown fax_mode falls back to "detect".
@@ -319,22 +320,22 @@ public abstract class SettingsParser {
                 }
                 String faxModeFinal = faxMode != null ? faxMode : "detect";
                 String faxIdent = obj.optString("fax_ident");
-                faxIdent.getClass();
+                Objects.requireNonNull(faxIdent);
 
                 String faxHeader = obj.optString("fax_header");
-                faxHeader.getClass();
+                Objects.requireNonNull(faxHeader);
 
-                account2 = new AccountSettings(id, name, enabled, username, authUsername, finalDomain, finalPort, displayName, proxy, transport, tlsVerify, srtp, register, defaultCodecsList, dialRules, natConfig, faxModeFinal, faxIdent, faxHeader);
+                parsedAccount = new AccountSettings(id, name, enabled, username, authUsername, finalDomain, finalPort, displayName, proxy, transport, tlsVerify, srtp, register, defaultCodecsList, dialRules, natConfig, faxModeFinal, faxIdent, faxHeader);
             } else {
-                account2 = null;
+                parsedAccount = null;
             }
 
-            if (account2 != null) {
-                parsedAccounts.add(account2);
+            if (parsedAccount != null) {
+                parsedAccounts.add(parsedAccount);
             }
         }
 
-        return new Settings(passwordBackendCopy, defaultAccount, runInBackground, autostart, maxEntries, oneGo, callQualityStats, callRecording, logLevel, ringtoneUri2, speakerLevel, micLevel, ringLevel, color2, parsedAccounts);
+        return new Settings(backendOrDefault, defaultAccount, runInBackground, autostart, maxEntries, maxDays, callQualityStats, callRecording, logLevel, ringtone, speakerLevel, micLevel, ringLevel, colorSchemeValue, parsedAccounts);
     }
 
 
@@ -345,7 +346,7 @@ public abstract class SettingsParser {
      * JSONException.
      */
     public static final JSONObject toJson(Settings settings) throws JSONException {
-        settings.getClass();
+        Objects.requireNonNull(settings);
         JSONObject settingsJson = new JSONObject()
                 .put("password_backend", settings.passwordBackend)
                 .put("default_account", settings.defaultAccount)
@@ -372,7 +373,7 @@ public abstract class SettingsParser {
             }
 
             AccountSettings account = (AccountSettings) iterator.next();
-            account.getClass();
+            Objects.requireNonNull(account);
 
             DialRules dialRules = account.dialRules;
             NatConfig natConfig = account.nat;
@@ -423,13 +424,13 @@ public abstract class SettingsParser {
                     .put("fax_ident", account.faxIdent)
                     .put("fax_header", account.faxHeader);
 
-            accountJson.getClass();
+            Objects.requireNonNull(accountJson);
             accountsArray.add(accountJson);
 
         }
         JSONArray accountsJson = new JSONArray(accountsArray);
         JSONObject result = settingsJson.put("accounts", accountsJson);
-        result.getClass();
+        Objects.requireNonNull(result);
 
         return result;
     }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import java.util.Objects;
 
 /**
  * One class backs two composable lambdas, picked by switchId: 0 draws the save button of an
@@ -79,7 +80,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                     androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) content;
                     NamedComposer composer = (NamedComposer) composable;
                     int changed = (Integer) comp;
-                    scope.getClass();
+                    Objects.requireNonNull(scope);
                     // The second argument is false only when changed & 0x11 equals 16, that is,
                     // bit 16 set and bit 0 clear. For example, 16 gives false and 17 gives true.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -129,7 +130,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) content;
                     NamedComposer composer = (NamedComposer) composable;
                     int changed = (Integer) comp;
-                    padding.getClass();
+                    Objects.requireNonNull(padding);
                     // When the caller left the padding bits (mask 6) at 0, they are filled in
                     // here: 4 if padding changed, 2 if not.
                     if ((changed & 6) == 0) {
@@ -150,7 +151,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         UiModifier columnMaterialized = ComposeHelpers.materialize(composer, columnModifier);
-                        LayoutNodeHolder.companion.getClass();
+                        Objects.requireNonNull(LayoutNodeHolder.companion);
                         // Node sequence for the outer column: open a reusable node, create it when
                         // inserting or reuse the existing one, then set measure policy, locals and
                         // key hash, mark it updated, and set the modifier. The row and title
@@ -410,7 +411,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             // leaves the title null.
                             if (((Settings) accountsState.getValue()).ringtoneUri.length() != 0) {
                                 Uri uri = Uri.parse(((Settings) accountsState.getValue()).ringtoneUri);
-                                uri.getClass();
+                                Objects.requireNonNull(uri);
                                 Ringtone ringtone = RingtoneManager.getRingtone(context, uri);
                                 if (ringtone != null) {
                                     ringtoneTitle = ringtone.getTitle(context);

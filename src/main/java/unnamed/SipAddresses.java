@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 public abstract class SipAddresses {
     public static final PhoneFormatter SEPARATORS = new PhoneFormatter("[\\s\\-.()/]");
@@ -17,7 +18,7 @@ public abstract class SipAddresses {
      * <SIP:100@host;transport=udp> gives 100@host.
      */
     public static String stripAddress(String str) {
-        str.getClass();
+        Objects.requireNonNull(str);
         RegexMatch match = PhoneFormatter.find(SipAddresses.ANGLE_ADDRESS, str);
         if (match != null) {
             MatchGroups groups = (MatchGroups) match.groupValues;
@@ -35,8 +36,8 @@ public abstract class SipAddresses {
         // the fourth character differs.
         for (String prefix : (List<String>) ArrayUtils.listOf(new String[]{"sip:", "sips:", "tel:"})) {
             String lowerCase = stripped.toLowerCase(Locale.ROOT);
-            lowerCase.getClass();
-            prefix.getClass();
+            Objects.requireNonNull(lowerCase);
+            Objects.requireNonNull(prefix);
             if (lowerCase.startsWith(prefix)) {
                 stripped = stripped.substring(prefix.length());
                 break;
@@ -54,9 +55,9 @@ public abstract class SipAddresses {
      * The check ignores case. A tel: address gives false.
      */
     public static boolean isSipUri(String str) {
-        str.getClass();
+        Objects.requireNonNull(str);
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        lowerCase.getClass();
+        Objects.requireNonNull(lowerCase);
         return lowerCase.startsWith("sip:") || lowerCase.startsWith("sips:");
     }
 
@@ -65,7 +66,7 @@ public abstract class SipAddresses {
      * addresses, and returns anything else trimmed and unwrapped.
      */
     public static String normalize(String str) {
-        str.getClass();
+        Objects.requireNonNull(str);
         String working = StringFunctions.trim(str).toString();
         RegexMatch match = PhoneFormatter.find(SipAddresses.ANGLE_ADDRESS, working);
         if (match != null) {
@@ -82,7 +83,7 @@ public abstract class SipAddresses {
             return working;
         }
         String lowerCase = working.substring(0, i).toLowerCase(Locale.ROOT);
-        lowerCase.getClass();
+        Objects.requireNonNull(lowerCase);
         String substring = working.substring(i + 1);
         char[] delimiters = {'/'};
         int length = substring.length();
@@ -135,8 +136,8 @@ public abstract class SipAddresses {
      * account domain.
      */
     public static String toSipUri(String str, AccountSettings account) {
-        str.getClass();
-        account.getClass();
+        Objects.requireNonNull(str);
+        Objects.requireNonNull(account);
         String normalized = normalize(str);
         if (isSipUri(normalized)) {
             return normalized;
@@ -148,7 +149,7 @@ public abstract class SipAddresses {
         CharSequence input = normalized;
         // Spaces, '-', '.', '(', ')' and '/' are removed, so "+49 (30) 12-34" becomes "+49301234".
         String replaced = formatter.pattern.matcher(input).replaceAll("");
-        replaced.getClass();
+        Objects.requireNonNull(replaced);
         DialRules callingConfiguration = account.dialRules;
         String brandingNumber = replaced;
         if (replaced.startsWith("+")) {
@@ -202,14 +203,14 @@ public abstract class SipAddresses {
                     // Characters that are not escapes are encoded back in the same charset so they
                     // decode unchanged.
                     byte[] encodedChar = String.valueOf(currentChar).getBytes(CharsetConstants.DEFAULT);
-                    encodedChar.getClass();
+                    Objects.requireNonNull(encodedChar);
                     buffer.write(encodedChar);
                     i++;
                 }
             }
             String charsetName = CharsetConstants.DEFAULT.name();
             String decoded = buffer.toString(charsetName);
-            decoded.getClass();
+            Objects.requireNonNull(decoded);
             return decoded;
         } catch (Throwable th) {
             // Checked exceptions from charset decoding leave as unchecked.

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.Objects;
 
 /**
  * Holds parsed SIP messages, capped at 5000, and plain log lines, capped at 20000. Both buffers
@@ -54,12 +55,12 @@ public final class SipTraceLog {
                 BuilderHelpers.appendAll(builder, " ", msg.transport, " ", msg.address);
                 string = builder.append("\n").append(msg.message).append("\n").toString();
             } else {
-                args.getClass();
+                Objects.requireNonNull(args);
                 LogLine log = (LogLine) args;
-                String str2 = TraceFormat.formatTime(log.timestamp);
+                String time = TraceFormat.formatTime(log.timestamp);
                 int level = log.level;
                 String text = log.text;
-                string = new StringBuilder(str2).append(" [").append(level).append("] ").append(text).toString();
+                string = new StringBuilder(time).append(" [").append(level).append("] ").append(text).toString();
             }
             collection.add(string);
         }
@@ -79,7 +80,7 @@ public final class SipTraceLog {
         if (match != null) {
             GroupCollection frame = (GroupCollection) match.groups;
             MatchGroup msgField = ServiceUtils.group(frame, "msg");
-            msgField.getClass();
+            Objects.requireNonNull(msgField);
             String msg = msgField.value;
             String firstLine = TextHelpers.trim(TextHelpers.substringBefore(msg, '\n')).toString();
             // Header names are lower-cased and mapped through the alias table; the first occurrence wins
@@ -93,7 +94,7 @@ public final class SipTraceLog {
                 int colonIndex = TextHelpers.indexOfChar(line, ':', 0, 6);
                 if (colonIndex >= 0) {
                     String name = TextHelpers.trim(line.substring(0, colonIndex)).toString().toLowerCase(Locale.ROOT);
-                    name.getClass();
+                    Objects.requireNonNull(name);
                     String alias = (String) TraceFormat.HEADER_ALIASES.get(name);
                     if (alias != null) {
                         name = alias;
@@ -118,7 +119,7 @@ public final class SipTraceLog {
                 if (first.length() <= 0) {
                     TextHelpers.checkLimit(3);
                     List delimiters = Arrays.asList(wordArray);
-                    delimiters.getClass();
+                    Objects.requireNonNull(delimiters);
                     DelimiterSearch search = new DelimiterSearch(delimiters, (byte) 1);
                     DelimitedRanges ranges = new DelimitedRanges(firstLine, search, (byte) 0);
                     RangeSequence sequence = new RangeSequence(ranges);
@@ -132,7 +133,7 @@ public final class SipTraceLog {
                             break;
                         }
                         IntRangeValue span = (IntRangeValue) rangeIterator.next();
-                        span.getClass();
+                        Objects.requireNonNull(span);
                         lines2.add(firstLine.subSequence(span.first, span.last + 1).toString());
                     }
                 } else {
@@ -171,21 +172,21 @@ public final class SipTraceLog {
                 }
 
                 // CSeq is split on runs of whitespace. Without a second word, the method is empty.
-                Pattern var85 = Pattern.compile("\\s+");
-                var85.getClass();
+                Pattern whitespaceRuns = Pattern.compile("\\s+");
+                Objects.requireNonNull(whitespaceRuns);
                 TextHelpers.checkLimit(0);
-                Matcher var93 = var85.matcher(cSeq);
+                Matcher cSeqMatcher = whitespaceRuns.matcher(cSeq);
                 List parts;
-                if (!var93.find()) {
+                if (!cSeqMatcher.find()) {
                     parts = CollectionHelpers.listOfOne(cSeq.toString());
                 } else {
                     ArrayList found = new ArrayList<>(10);
 
                     int lastEnd = 0;
                     do {
-                        found.add(cSeq.subSequence(lastEnd, var93.start()).toString());
-                        lastEnd = var93.end();
-                    } while (var93.find());
+                        found.add(cSeq.subSequence(lastEnd, cSeqMatcher.start()).toString());
+                        lastEnd = cSeqMatcher.end();
+                    } while (cSeqMatcher.find());
 
                     found.add(cSeq.subSequence(lastEnd, cSeq.length()).toString());
                     parts = found;
@@ -201,13 +202,13 @@ public final class SipTraceLog {
             }
 
             MatchGroup dirField = ServiceUtils.group(frame, "dir");
-            dirField.getClass();
+            Objects.requireNonNull(dirField);
             String dir = dirField.value;
             MatchGroup transportField = ServiceUtils.group(frame, "transport");
-            transportField.getClass();
+            Objects.requireNonNull(transportField);
             String transport = transportField.value;
             MatchGroup addrField = ServiceUtils.group(frame, "addr");
-            addrField.getClass();
+            Objects.requireNonNull(addrField);
             String addr = addrField.value;
             // The stored message uses "\n" line ends only.
             String normalizedMsg = StringHelpers.replace(msg, "\r\n", "\n");

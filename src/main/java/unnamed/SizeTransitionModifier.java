@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** Layout node that animates the size, offset and slide of content that enters or leaves. */
 public final class SizeTransitionModifier extends Node implements LayoutModifier, PlacementAwareNode {
     /**
@@ -275,6 +277,6 @@ public final class SizeTransitionModifier extends Node implements LayoutModifier
     @Override
     public final void onPlaced(NodeCoordinates coordinates) {
         // Only a null check: throws NullPointerException if sizeState is null.
-        sizeState.getClass();
+        Objects.requireNonNull(sizeState);
     }
 }

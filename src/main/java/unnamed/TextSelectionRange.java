@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class TextSelectionRange {
     public final boolean handlesCrossed;
     public final TextPosition start;
@@ -26,7 +28,7 @@ public final class TextSelectionRange {
             handlesCrossed = selection.handlesCrossed;
         }
         // Throws when selection is null, even if all three bits are set.
-        selection.getClass();
+        Objects.requireNonNull(selection);
         return new TextSelectionRange(start, end, handlesCrossed);
     }
 
