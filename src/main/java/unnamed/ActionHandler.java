@@ -33,7 +33,7 @@ public final class ActionHandler implements ObjectFunction1 {
                 // at that moment.
                 float f = node.offsetX;
                 float f2 = node.offsetY;
-                DrawState state = composite.drawState();
+                DrawContext state = composite.drawState();
                 long size = state.size();
                 // The size taken above lets the finally block restore the state even if draw
                 // throws.

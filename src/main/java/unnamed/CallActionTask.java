@@ -24,7 +24,7 @@ public final class CallActionTask implements Continuation {
     public final Object fourth;
     public final Object fifth;
 
-    @Override // unnamed.Action
+    @Override // unnamed.Continuation
     public final Object run() {
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;

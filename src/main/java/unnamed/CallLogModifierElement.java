@@ -1,6 +1,8 @@
 package unnamed;
 
-final class CallLogModifierElement extends KeyHandle {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class CallLogModifierElement extends ModifierNodeElement<androidx.compose.ui.Modifier.Node> {
     public final ModifierFactory factory;
     public final Store key;
 
@@ -9,7 +11,7 @@ final class CallLogModifierElement extends KeyHandle {
         this.factory = factory;
     }
 
-    @Override // unnamed.KeyHandle
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final Node create() {
         // Each new node gets a fresh value from the factory, attached at once.
         ModifierValue element = this.factory.create(this.key);
@@ -34,7 +36,7 @@ final class CallLogModifierElement extends KeyHandle {
         return true;
     }
 
-    @Override // unnamed.KeyHandle
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final void update(Node node) {
         CallLogModifierNode node2 = (CallLogModifierNode) node;
         ModifierValue element = this.factory.create(this.key);

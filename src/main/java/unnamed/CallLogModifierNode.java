@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 // IndicationModifierNode: the node of CallLogModifierElement; the indication node it holds does the work.
-public final class CallLogModifierNode extends Node {
+public final class CallLogModifierNode extends DelegatingNode {
     public ModifierValue value;
 
     public final void attach(ModifierValue value) {

@@ -1695,7 +1695,7 @@ public abstract class CallScreenUtils {
             // Ended calls from endedCalls are kept only if their id no longer appears in calls. A
             // call still listed is shown from the live list instead. The kept ones are combined
             // with calls via CollectionsKtHelpers.v0 and ordered by CollectionsKtHelpers.z0 with a CallCreationComparator.
-            SnapshotListAlias endedList = endedCalls.calls;
+            SnapshotBackedList endedList = endedCalls.calls;
             ArrayList endedOnly = new ArrayList<>();
             Iterator endedIterator = endedList.iterator();
             while (endedIterator.hasNext()) {

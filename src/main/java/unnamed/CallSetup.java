@@ -25,7 +25,7 @@ public final class CallSetup implements Function2<Object, Object, Object> {
         this.defaults = (byte) defaults;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         NamedComposer composer = (NamedComposer) composerArg;
         ((Integer) changedArg).getClass();

@@ -1,13 +1,15 @@
 package unnamed;
 
-final class CallTargetElement extends KeyHandle {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class CallTargetElement extends ModifierNodeElement<androidx.compose.ui.Modifier.Node> {
     public final ObjectFunction1 target;
 
     public CallTargetElement(ObjectFunction1 mainTarget) {
         this.target = mainTarget;
     }
 
-    @Override // unnamed.KeyHandle
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final Node create() {
         return new CallTargetNode(this.target);
     }
@@ -27,7 +29,7 @@ final class CallTargetElement extends KeyHandle {
         return false;
     }
 
-    @Override // unnamed.KeyHandle
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final void update(Node node) {
         CallTargetNode node2 = (CallTargetNode) node;
         ObjectFunction1 listener = node2.target = this.target;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 // BlockGraphicsLayerModifier: the node of CallTargetElement; draws its content in a layer set up by target.
-public final class CallTargetNode extends Node {
+public final class CallTargetNode extends DelegatingNode {
     public ObjectFunction1 target;
 
     public CallTargetNode(ObjectFunction1 target) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class ContentNodeElement extends KeyHandle {
+final class ContentNodeElement extends ModifierNodeElement<androidx.compose.ui.Modifier.Node> {
     public final Function3 content;
 
     public ContentNodeElement(Function3 composableContent) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineBase extends Node implements DataProvider {
+import androidx.compose.ui.node.DelegatingNode;
+
+public final class CoroutineBase extends DelegatingNode implements DataProvider {
     public Object result;
 
     /**

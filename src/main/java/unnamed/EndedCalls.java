@@ -2,5 +2,5 @@ package unnamed;
 
 // The calls that ended while the main screen showed them; it keeps showing them from here (state list, so it recomposes).
 public final class EndedCalls {
-    public final SnapshotListAlias calls = new SnapshotListAlias();
+    public final SnapshotBackedList calls = new SnapshotBackedList();
 }

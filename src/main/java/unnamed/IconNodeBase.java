@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
 
 // PointerHoverIconModifierNode: androidx.compose.ui.input.pointer.PointerHoverIconModifierNode, which does the work.
-public abstract class IconNodeBase extends Node {
+public abstract class IconNodeBase extends DelegatingNode {
     public HoverIcon scope;
     public final PointerHoverIconModifierNode hoverNode;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeyEventNode extends Node implements KeyEventHandler {
+import androidx.compose.ui.node.DelegatingNode;
+
+public final class KeyEventNode extends DelegatingNode implements KeyEventHandler {
     public final ObjectFunction1 callback;
 
     public KeyEventNode(ObjectFunction1 callback) {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class KeyHolder extends KeyHandle {
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class KeyHolder extends ModifierNodeElement<androidx.compose.ui.Modifier.Node> {
     public final KeySource source;
 
     public KeyHolder(KeySource pointDown) {
         this.source = pointDown;
     }
 
-    @Override // unnamed.KeyHandle
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final Node create() {
         return this.source.key;
     }
@@ -21,11 +24,11 @@ public final class KeyHolder extends KeyHandle {
         return obj == this;
     }
 
-    @Override // unnamed.KeyHandle
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final void update(Node node) {
-        // Only casts the node; a node that is not a KeyValue throws ClassCastException, and
+        // Only casts the node; a node that is not a DelegatingNode throws ClassCastException, and
         // nothing is stored.
-        KeyValue value = (KeyValue) node;
+        DelegatingNode value = (DelegatingNode) node;
     }
 
     @Override

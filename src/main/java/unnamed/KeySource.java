@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 // Holds the node a KeyHolder element hands out.
 public final class KeySource {
-    public Node key;
+    public DelegatingNode key;
 }

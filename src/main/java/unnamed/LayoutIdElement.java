@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Equality depends on layoutId alone. update writes that id onto an existing node instead of
  * building a new one.
  */
-final class LayoutIdElement extends KeyHandle {
+final class LayoutIdElement extends ModifierNodeElement<androidx.compose.ui.Modifier.Node> {
     public final Object layoutId;
 
     public LayoutIdElement(Object layoutId) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Builds a ClickNode. On update it passes the new values to the existing node instead of creating
  * a fresh one.
  */
-final class ModifierElement extends KeyHandle {
+final class ModifierElement extends ModifierNodeElement<androidx.compose.ui.Modifier.Node> {
     public final Store store;
     public final IndicationNodeFactory config;
     public final boolean enabled;

@@ -1,18 +1,20 @@
 package unnamed;
 
-// ModifierNodeElement: androidx.compose.ui.node.ModifierNodeElement, with create as d and update as f.
-public abstract class ModifierNodeElementBase extends androidx.compose.ui.node.ModifierNodeElement<ModifierNodeBase> {
-    public abstract ModifierNodeBase d();
+import androidx.compose.ui.node.DelegatingNode;
 
-    public abstract void f(ModifierNodeBase node);
+// ModifierNodeElement: androidx.compose.ui.node.ModifierNodeElement, with create as d and update as f.
+public abstract class ModifierNodeElementBase extends androidx.compose.ui.node.ModifierNodeElement<DelegatingNode> {
+    public abstract DelegatingNode d();
+
+    public abstract void f(DelegatingNode node);
 
     @Override
-    public final ModifierNodeBase create() {
+    public final DelegatingNode create() {
         return d();
     }
 
     @Override
-    public final void update(ModifierNodeBase node) {
+    public final void update(DelegatingNode node) {
         f(node);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class NodeElement extends KeyHandle {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class NodeElement extends ModifierNodeElement<androidx.compose.ui.Modifier.Node> {
     public final ColorSource colorProvider;
     public final boolean isHorizontal;
     public final int scale;

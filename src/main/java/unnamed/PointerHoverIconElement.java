@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * The element always uses the default hover icon with overrideDescendants false, so all instances
  * compare equal and hash the same.
  */
-public final class PointerHoverIconElement extends KeyHandle {
+public final class PointerHoverIconElement extends ModifierNodeElement<androidx.compose.ui.Modifier.Node> {
     @Override
     public final Node create() {
         return new PointerHoverIconNode(Icons.defaultHoverIcon, null);

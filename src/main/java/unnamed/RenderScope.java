@@ -2,5 +2,5 @@ package unnamed;
 
 // DrawScope, as a layer draws in it.
 public interface RenderScope {
-    DrawState drawState();
+    DrawContext drawState();
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.compose.ui.node.DelegatingNode;
 
 /** Layout node that animates the size, offset and slide of content that enters or leaves. */
-public final class SizeTransitionModifier extends Node implements LayoutModifier, PlacementAwareNode {
+public final class SizeTransitionModifier extends DelegatingNode implements LayoutModifier, PlacementAwareNode {
     /**
      * Alignment kept for the length of one transition; cleared once the current state equals the
      * target.

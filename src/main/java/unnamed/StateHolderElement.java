@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Equality and hashCode compare each field by reference; c may be null.
@@ -19,7 +20,7 @@ final class StateHolderElement extends ModifierNodeElementBase {
     }
 
     @Override
-    public final ModifierNodeBase d() {
+    public final DelegatingNode d() {
         return new StateHolderNode(a, b, c, d);
     }
 
@@ -38,7 +39,7 @@ final class StateHolderElement extends ModifierNodeElementBase {
     }
 
     @Override
-    public final void f(ModifierNodeBase node) {
+    public final void f(DelegatingNode node) {
         StateHolderNode target = (StateHolderNode) node;
         // The previous holder's back-reference is cleared before the new holder is attached, so it
         // no longer points at this node.

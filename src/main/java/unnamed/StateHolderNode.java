@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.DelegatingNode;
 
 // The node of StateHolderElement: keeps its state holder and the three callbacks; q tells whether it is attached.
-public final class StateHolderNode extends ModifierNodeBase {
+public final class StateHolderNode extends DelegatingNode {
     public NodeStateHolder t;
     public Function1 u;
     public Function1 v;
