@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class CallLogRefreshCoroutine extends BaseSuspendLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class CallLogRefreshCoroutine extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * $query holds the repository and $repository holds the query; the names are swapped relative
      * to the constructor.
      */
-    public final Repository $query;
+    public final BringIntoViewRequester $query;
     public Object L$0;
     public final Options $repository;
     public final Style $viewModel;
     public final ActionTask $actionTask;
 
-    public CallLogRefreshCoroutine(Repository repository, Style viewModel, Options query, ActionTask rules, kotlin.coroutines.Continuation continuation) {
+    public CallLogRefreshCoroutine(BringIntoViewRequester repository, Style viewModel, Options query, ActionTask rules, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$query = repository;
         this.$viewModel = viewModel;
@@ -27,7 +29,7 @@ public final class CallLogRefreshCoroutine extends BaseSuspendLambda implements 
         return callLogRefreshCoroutine;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Request it = (Request) p1;
         return ((CallLogRefreshCoroutine) create((kotlin.coroutines.Continuation) p2, it)).invokeSuspend(UnitValue.INSTANCE);

@@ -7,29 +7,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 
-// The modifier and colours CallLogScreenContent passes to CallLogRows.
-interface CallLogState : UiModifier
-
 class CallLogColors
 
 // A row that toggles checked when clicked, while enabled, and shows its content.
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun CallLogRows(checked: Boolean, onCheckedChange: ObjectFunction1?, modifier: CallLogState?, enabled: Boolean, shape: OutlineShape?,
+fun CallLogRows(checked: Boolean, onCheckedChange: ObjectFunction1?, modifier: UiModifier?, enabled: Boolean, shape: OutlineShape?,
                 colors: CallLogColors?, content: Function3<Any?, Any?, Any?, Any?>?) {
     Row((modifier ?: Modifier).toggleable(checked, enabled = enabled) { onCheckedChange?.invoke(it) }) {
         (content as? @Composable RowScope.() -> Unit)?.invoke(this)
     }
 }
 
-// kotlin.jvm.functions.Function2.
-interface BinaryFunction : (Any?, Any?) -> Any?
-
-// The requester of CallLogRefreshCoroutine's bring-into-view call.
-interface Repository : BringIntoViewRequester
-
 // The parent's half of CallLogRefreshCoroutine's call: the rect the parent is asked to show, from its task.
-class PagerTask(@JvmField val requester: Repository?, @JvmField val rect: (() -> Any?)?, completion: Continuation<Any?>?,
+class PagerTask(@JvmField val requester: BringIntoViewRequester?, @JvmField val rect: (() -> Any?)?, completion: Continuation<Any?>?,
                 @JvmField val kind: Byte) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         PagerTask(requester, rect, completion as Continuation<Any?>?, kind) as Continuation<Unit>

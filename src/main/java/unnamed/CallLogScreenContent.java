@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class CallLogScreenContent implements BinaryFunction {
+public final class CallLogScreenContent implements Function2<Object, Object, Object> {
     public final ObjectFunction1 $onCall;
-    public final CallLogState $record;
+    public final UiModifier $record;
     public final boolean $recording;
     public final boolean $showFooter;
     public final OutlineShape $shape;
@@ -16,7 +17,7 @@ public final class CallLogScreenContent implements BinaryFunction {
      * The parameter names do not match the fields they fill. Values are passed on to CallLogRows
      * in the same order they were given here.
      */
-    public CallLogScreenContent(boolean selectable, ObjectFunction1 onCall, CallLogState tint, boolean invertColors, OutlineShape shape, CallLogColors tonalElevation, Function3 transitionSpec, int $completed) {
+    public CallLogScreenContent(boolean selectable, ObjectFunction1 onCall, UiModifier tint, boolean invertColors, OutlineShape shape, CallLogColors tonalElevation, Function3 transitionSpec, int $completed) {
         this.$showFooter = selectable;
         this.$onCall = onCall;
         this.$record = tint;
@@ -27,7 +28,7 @@ public final class CallLogScreenContent implements BinaryFunction {
         this.$xiSelectable = $completed;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object $composer, Object $changed) {
         UiComposer $composer2 = (UiComposer) $composer;
         ((Integer) $changed).intValue();

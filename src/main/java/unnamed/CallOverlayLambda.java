@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.cysania.fsphone.FsPhoneApp;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MultiContentMeasurePolicy;
 
 /**
  * Runs one of three composable bodies, chosen by kind. The meaning of first, second and third
@@ -69,7 +70,7 @@ public final class CallOverlayLambda implements Function2Bridge {
                         cached2 = new ThreeSlotMeasurePolicy(state);
                         composer.e0(cached2);
                     }
-                    MultiContentPolicyAlias policySource = (MultiContentPolicyAlias) cached2;
+                    MultiContentMeasurePolicy policySource = (MultiContentMeasurePolicy) cached2;
                     VirtualLayoutsContent combined = new VirtualLayoutsContent(contents, (byte) 0);
                     ComposableLambdaShim content = new ComposableLambdaShim(1271844412, true, combined);
                     Object cached3 = composer.K();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 // Animation spec factories: spring(dampingRatio, stiffness, visibilityThreshold); mask bits pick the defaults.
 public final class CommonUi {
@@ -10,8 +11,8 @@ public final class CommonUi {
     }
 
     // The section of ContentLambda kind 1 (ContentJoins.kt).
-    public static void section(ContentBlock block, ValueSupplier onClick, UiModifier modifier, Function2 content, boolean enabled,
-            InteractionState interactions, InsetsSpec insets, ComposerBase composer, int changed) {
+    public static void section(Function2 block, ValueSupplier onClick, UiModifier modifier, Function2 content, boolean enabled,
+            InteractionState interactions, WindowInsets insets, ComposerBase composer, int changed) {
         ContentJoinsKt.section(block, onClick, modifier, content, enabled, interactions, insets, composer, changed);
     }
 }

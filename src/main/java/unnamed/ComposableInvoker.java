@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart lambda that calls {@link UiMath#composeItem} again with the captured arguments and the
@@ -13,14 +14,14 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
     public final TextStyleValue textStyle;
     public final float fontSize;
     public final ColorsValue colors;
-    public final ShapeValue shape;
+    public final Shape shape;
     public final long startOffset;
     public final long endOffset;
-    public final ContentBlock callback;
+    public final Function2 callback;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(Function0 thunk, TextStyleValue style, float size, ColorsValue colorsValue, ShapeValue shapeValue, long start, long end, ContentBlock content, int changed, int defaults) {
+    public ComposableInvoker(Function0 thunk, TextStyleValue style, float size, ColorsValue colorsValue, Shape shapeValue, long start, long end, Function2 content, int changed, int defaults) {
         this.modifierState = thunk;
         this.textStyle = style;
         this.fontSize = size;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 // Grab-bag of Compose helpers.
 public final class ComposeSupport {
     // detectTapGestures(onPress) of a press node
-    public static Object detectPress(PointerScope scope, PressHandler handler, Object origin, kotlin.coroutines.Continuation continuation) {
+    public static Object detectPress(PointerInputScope scope, PressHandler handler, Object origin, kotlin.coroutines.Continuation continuation) {
         return GesturesKt.detectPress(scope, handler, origin, continuation);
     }
 

@@ -12,19 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 
-// The slot types of the restart lambdas ContentLambda and ComposableInvoker: composable content, () -> Unit.
-interface ContentBlock : (Any?, Any?) -> Any?
-
-interface ContentSlot : (Any?, Any?) -> Any?
-
-// androidx.compose.foundation.layout.WindowInsets a section is padded by.
-interface InsetsSpec : WindowInsets
-
 // The interaction source of a section: a MutableInteractionSource.
 class InteractionState : Store()
-
-// The action a row runs when clicked.
-interface RowState : () -> Any?
 
 // Values the panel, row and item calls take and pass on unread.
 class ScreenState
@@ -35,9 +24,6 @@ class ColorsValue
 // androidx.compose.ui.text.TextStyle of an item.
 class TextStyleValue(@JvmField val style: TextStyle)
 
-// androidx.compose.ui.graphics.Shape of an item.
-interface ShapeValue : Shape
-
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun show(content: Any?) = (content as? @Composable () -> Unit)?.invoke()
@@ -46,7 +32,7 @@ private fun show(content: Any?) = (content as? @Composable () -> Unit)?.invoke()
 object Panels {
     @JvmStatic
     @Composable
-    fun panel(state: ScreenState?, onClick: ValueSupplier?, first: ContentSlot?, second: ContentSlot?, modifier: UiModifier?,
+    fun panel(state: ScreenState?, onClick: ValueSupplier?, first: Function2<Any?, Any?, Any?>?, second: Function2<Any?, Any?, Any?>?, modifier: UiModifier?,
               enabled: Boolean, style: StyleSpec?) {
         Column((modifier ?: Modifier).clickable(enabled) { onClick?.invoke() }) { show(first); show(second) }
     }
@@ -54,8 +40,8 @@ object Panels {
 
 // The section of ContentLambda kind 1: inside its insets, a clickable column of its block and its content.
 @Composable
-fun section(block: ContentBlock?, onClick: ValueSupplier?, modifier: UiModifier?, content: Function2<Any?, Any?, Any?>?, enabled: Boolean,
-            interactions: InteractionState?, insets: InsetsSpec?) {
+fun section(block: Function2<Any?, Any?, Any?>?, onClick: ValueSupplier?, modifier: UiModifier?, content: Function2<Any?, Any?, Any?>?, enabled: Boolean,
+            interactions: InteractionState?, insets: WindowInsets?) {
     var m: Modifier = modifier ?: Modifier
     if (insets != null) m = m.windowInsetsPadding(insets)
     Column(m.clickable(interactions, LocalIndication.current, enabled) { onClick?.invoke() }) { show(block); show(content) }
@@ -63,8 +49,8 @@ fun section(block: ContentBlock?, onClick: ValueSupplier?, modifier: UiModifier?
 
 // The row of ContentLambda kind 2: its two blocks side by side, running its action when clicked.
 @Composable
-fun row(action: RowState?, modifier: UiModifier?, enabled: Boolean, style: ItemStyle?, interactions: Store?, first: ContentBlock?,
-        second: ContentBlock?) {
+fun row(action: (() -> Any?)?, modifier: UiModifier?, enabled: Boolean, style: ItemStyle?, interactions: Store?, first: Function2<Any?, Any?, Any?>?,
+        second: Function2<Any?, Any?, Any?>?) {
     Row((modifier ?: Modifier).clickable(interactions, LocalIndication.current, enabled) { action?.invoke() }) {
         show(first)
         show(second)
@@ -73,6 +59,6 @@ fun row(action: RowState?, modifier: UiModifier?, enabled: Boolean, style: ItemS
 
 // The item of ComposableInvoker: its content in its text style.
 @Composable
-fun composeItem(style: TextStyleValue?, content: ContentBlock?) {
+fun composeItem(style: TextStyleValue?, content: Function2<Any?, Any?, Any?>?) {
     ProvideTextStyle(style?.style ?: TextStyle.Default) { show(content) }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsets;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composable calls. The constructor sets kind, and kind decides how invoke
@@ -20,9 +22,9 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
 
     /**
      * Kind 1 leads to CommonUi.section. In this kind, content holds the function, state holds the
-     * InteractionState and extra holds the InsetsSpec.
+     * InteractionState and extra holds the WindowInsets.
      */
-    public ContentLambda(ContentBlock target, ValueSupplier scope, UiModifier options, Function2 content, boolean flag, InteractionState state, InsetsSpec extra, int bits) {
+    public ContentLambda(Function2 target, ValueSupplier scope, UiModifier options, Function2 content, boolean flag, InteractionState state, WindowInsets extra, int bits) {
         this.kind = (byte) 1;
         this.target = target;
         this.scope = scope;
@@ -38,7 +40,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
      * Kind 0 leads to Panels.panel. In this kind, content and state hold the two slots and extra
      * holds the StyleSpec.
      */
-    public ContentLambda(ScreenState target, ValueSupplier scope, ContentSlot content, ContentSlot state, UiModifier options, boolean flag, StyleSpec extra, int bits) {
+    public ContentLambda(ScreenState target, ValueSupplier scope, Function2 content, Function2 state, UiModifier options, boolean flag, StyleSpec extra, int bits) {
         this.kind = (byte) 0;
         this.target = target;
         this.scope = scope;
@@ -54,7 +56,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
      * Kind 2 leads to Rows.row. In this kind, scope holds an ItemStyle rather than a
      * ValueSupplier.
      */
-    public ContentLambda(RowState target, UiModifier options, boolean flag, ItemStyle scope, Store content, ContentBlock state, ContentBlock extra, int bits) {
+    public ContentLambda(Function0 target, UiModifier options, boolean flag, ItemStyle scope, Store content, Function2 state, Function2 extra, int bits) {
         this.kind = (byte) 2;
         this.target = target;
         this.options = options;
@@ -73,8 +75,8 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
             case 0: {
                 ScreenState screenState = (ScreenState) this.target;
                 ValueSupplier supplier = (ValueSupplier) this.scope;
-                ContentSlot firstSlot = (ContentSlot) this.content;
-                ContentSlot secondSlot = (ContentSlot) this.state;
+                Function2 firstSlot = (Function2) this.content;
+                Function2 secondSlot = (Function2) this.state;
                 StyleSpec style = (StyleSpec) this.extra;
                 NamedComposer namedComposer = (NamedComposer) composer;
                 // The changed argument is ignored. The flags come from the bits stored at
@@ -84,11 +86,11 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                 return result;
             }
             case 1: {
-                ContentBlock block = (ContentBlock) this.target;
+                Function2 block = (Function2) this.target;
                 ValueSupplier supplier = (ValueSupplier) this.scope;
                 Function2 function = (Function2) this.content;
                 InteractionState interactionState = (InteractionState) this.state;
-                InsetsSpec insets = (InsetsSpec) this.extra;
+                WindowInsets insets = (WindowInsets) this.extra;
                 NamedComposer namedComposer = (NamedComposer) composer;
                 int flags = ChangedFlags.update(this.bits | 1);
                 CommonUi.section(block, supplier, this.options, function, this.flag, interactionState, insets, namedComposer, flags);
@@ -96,11 +98,11 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
             }
             // Kind 2 lands here, and so does any kind other than 0 or 1.
             default: {
-                RowState rowState = (RowState) this.target;
+                Function0 rowState = (Function0) this.target;
                 ItemStyle itemStyle = (ItemStyle) this.scope;
                 Store store = (Store) this.content;
-                ContentBlock firstBlock = (ContentBlock) this.state;
-                ContentBlock secondBlock = (ContentBlock) this.extra;
+                Function2 firstBlock = (Function2) this.state;
+                Function2 secondBlock = (Function2) this.extra;
                 NamedComposer namedComposer = (NamedComposer) composer;
                 int flags = ChangedFlags.update(this.bits | 1);
                 Rows.row(rowState, this.options, this.flag, itemStyle, store, firstBlock, secondBlock, namedComposer, flags);

@@ -16,12 +16,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // The gesture detectors of foundation's pointer input nodes, as PointerInputLambda runs them. The nodes are the
 // targets; what each does on a gesture is theirs.
 
-// PointerInputScope: androidx.compose.ui.input.pointer.PointerInputScope.
-interface PointerScope : PointerInputScope
-
-// The pointer input scope of a node that reads raw pointer events.
-interface PointerInputNode : PointerScope
-
 // A node that handles each gesture in turn.
 interface GestureSource {
     suspend fun AwaitPointerEventScope.onGesture()
@@ -123,7 +117,7 @@ class DragCallback(private val node: DragNode, private val kind: Byte) {
 object GestureRunner {
     // awaitEachGesture
     @JvmStatic
-    suspend fun run(scope: PointerScope, block: PointerBlock) {
+    suspend fun run(scope: PointerInputScope, block: PointerBlock) {
         scope.awaitEachGesture(block.block)
     }
 }
@@ -131,7 +125,7 @@ object GestureRunner {
 object DragGestures {
     // detectDragGestures; mask is the defaults mask of the Kotlin call
     @JvmStatic
-    fun detect(scope: PointerScope, start: DragStartBlock, stop: DragCallback, continuation: Continuation<Any?>, mask: Int): Any? =
+    fun detect(scope: PointerInputScope, start: DragStartBlock, stop: DragCallback, continuation: Continuation<Any?>, mask: Int): Any? =
         suspend {
             scope.detectDragGestures(
                 onDragStart = { start.invoke(it) },
@@ -146,6 +140,6 @@ object DragGestures {
 }
 
 // detectTapGestures with the handler as onPress; origin is not used by this version.
-suspend fun detectPress(scope: PointerScope, handler: PressHandler, origin: Any?) {
+suspend fun detectPress(scope: PointerInputScope, handler: PressHandler, origin: Any?) {
     scope.detectTapGestures(onPress = { handler.onPress(this, it) })
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerInputLambda implements PointerInputEventHandler {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
      * The kind picks the gesture detector. Each case gives COROUTINE_SUSPENDED while suspended and
      * Unit once done, whatever the detector returned.
      */
-    @Override public final Object invoke(PointerScope scope, Continuation continuation) {
+    @Override public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result = this.target;
@@ -38,7 +39,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                 }
                 break;
             case 2:
-                result = ((PointerInputNode) scope).awaitPointerEventScope(new EventCallbackBlock((ObjectFunction1) result, null), continuation);
+                result = ((PointerInputScope) scope).awaitPointerEventScope(new EventCallbackBlock((ObjectFunction1) result, null), continuation);
                 if (result != suspended) {
                     result = unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Row's measure policy: RowKt.rowMeasurePolicy.
 public final class Rows {
     public static RowPolicy policy(SpacedArrangement arrangement, androidx.compose.ui.Alignment.Vertical alignment, ComposerBase composer, int changed) {
@@ -7,8 +10,8 @@ public final class Rows {
     }
 
     // The row of ContentLambda kind 2 (ContentJoins.kt).
-    public static void row(RowState action, UiModifier modifier, boolean enabled, ItemStyle style, Store interactions, ContentBlock first,
-            ContentBlock second, ComposerBase composer, int changed) {
+    public static void row(Function0 action, UiModifier modifier, boolean enabled, ItemStyle style, Store interactions, Function2 first,
+            Function2 second, ComposerBase composer, int changed) {
         ContentJoinsKt.row(action, modifier, enabled, style, interactions, first, second, composer, changed);
     }
 }

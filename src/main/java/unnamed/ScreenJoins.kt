@@ -172,14 +172,11 @@ fun textDialog(title: String, body: String, onDismiss: () -> Unit) {
 /** Modifier.background(color, shape) */
 fun background(color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier = Modifier.background(color(color), shape)
 
-/** MultiContentMeasurePolicy. */
-interface MultiContentPolicyAlias : androidx.compose.ui.layout.MultiContentMeasurePolicy
-
 /**
  * The measure policy of CallOverlayLambda's three-slot layout (kind 0): the slots, in order, are stacked from the
  * top at their measured sizes inside the width given; state holds the layout's motion spec.
  */
-class ThreeSlotMeasurePolicy(@JvmField val state: Any?) : MultiContentPolicyAlias {
+class ThreeSlotMeasurePolicy(@JvmField val state: Any?) : androidx.compose.ui.layout.MultiContentMeasurePolicy {
     override fun androidx.compose.ui.layout.MeasureScope.measure(
         measurables: List<List<androidx.compose.ui.layout.Measurable>>,
         constraints: androidx.compose.ui.unit.Constraints

@@ -5,24 +5,24 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.constrain
 import androidx.compose.runtime.State
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasureResult
 
 // Types of SizeTransitionModifier (a copy of androidx.compose.animation's enter/exit layout node, run by nothing).
 
 // LayoutModifierNode: androidx.compose.ui.node.LayoutModifierNode's measure and intrinsics.
 interface LayoutModifier {
     fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
-    fun minIntrinsicWidth(scope: IntrinsicScope, measurable: Measurable, height: Int): Int
-    fun maxIntrinsicWidth(scope: IntrinsicScope, measurable: Measurable, height: Int): Int
-    fun minIntrinsicHeight(scope: IntrinsicScope, measurable: Measurable, width: Int): Int
-    fun maxIntrinsicHeight(scope: IntrinsicScope, measurable: Measurable, width: Int): Int
+    fun minIntrinsicWidth(scope: IntrinsicMeasureScope, measurable: Measurable, height: Int): Int
+    fun maxIntrinsicWidth(scope: IntrinsicMeasureScope, measurable: Measurable, height: Int): Int
+    fun minIntrinsicHeight(scope: IntrinsicMeasureScope, measurable: Measurable, width: Int): Int
+    fun maxIntrinsicHeight(scope: IntrinsicMeasureScope, measurable: Measurable, width: Int): Int
 }
 
 // LayoutAwareModifierNode: androidx.compose.ui.node.LayoutAwareModifierNode's onPlaced.
-interface PlacementAwareNode { fun onPlaced(coordinates: NodeCoordinates) }
+interface PlacementAwareNode { fun onPlaced(coordinates: LayoutCoordinates) }
 
-interface IntrinsicScope : androidx.compose.ui.layout.IntrinsicMeasureScope
-interface NodeCoordinates : androidx.compose.ui.layout.LayoutCoordinates
-interface MeasureResult : androidx.compose.ui.layout.MeasureResult
 
 // MeasureScope: layout of a measured size with its placement block.
 interface MeasureScope : androidx.compose.ui.layout.MeasureScope {
@@ -38,11 +38,8 @@ class Placeable(@JvmField val real: androidx.compose.ui.layout.Placeable) {
     @JvmField val height = real.height
 }
 
-// State: a value of Transition.DeferredAnimation.animate.
-interface AnimatedValue : State<Any?>
-
 // Transition.DeferredAnimation: animate(transitionSpec, initial value, velocity, targetValueByState).
-interface DeferredAnimation { fun animate(spec: Any, initialValue: Any?, initialVelocity: Any?, target: Any): AnimatedValue }
+interface DeferredAnimation { fun animate(spec: Any, initialValue: Any?, initialVelocity: Any?, target: Any): State<Any?> }
 
 // Transition<EnterExitState>: holds the real androidx.compose.animation.core.Transition.
 class VisibilityTransition(@JvmField val real: Transition<Any?>) {
@@ -90,9 +87,9 @@ class TransitionSpec(enter: EnterTransition?, exit: ExitTransition?) {
         @JvmField val OFFSET = TransitionSpec(null, null)
     }
 }
-class LayerBlock(state: LayerState, alpha: AnimatedValue?, scale: AnimatedValue?, origin: AnimatedValue?)
+class LayerBlock(state: LayerState, alpha: State<Any?>?, scale: State<Any?>?, origin: State<Any?>?)
 class PlaceAction(placeable: Placeable, kind: Byte)
-class PlaceWithOffset(node: SizeTransitionModifier, slide: AnimatedValue?, measuredSize: Long, targetSize: Long,
+class PlaceWithOffset(node: SizeTransitionModifier, slide: State<Any?>?, measuredSize: Long, targetSize: Long,
     size: Long, placeable: Placeable, offset: Long, layer: LayerBlock)
 
 // kotlin.collections.EmptyMap: no alignment lines.

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasureResult;
 
 /** Layout node that animates the size, offset and slide of content that enters or leaves. */
 public final class SizeTransitionModifier extends DelegatingNode implements LayoutModifier, PlacementAwareNode {
@@ -49,7 +53,7 @@ public final class SizeTransitionModifier extends DelegatingNode implements Layo
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
         return measurable.minIntrinsicWidth(i);
     }
 
@@ -93,7 +97,7 @@ public final class SizeTransitionModifier extends DelegatingNode implements Layo
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
         return measurable.maxIntrinsicWidth(i);
     }
 
@@ -132,12 +136,12 @@ public final class SizeTransitionModifier extends DelegatingNode implements Layo
             DeferredAnimation originAnimation = layers.originAnimation;
             // Each layer animation runs only if present; initial values come from the layer state
             // once it is set.
-            AnimatedValue alpha = alphaAnimation != null
+            State alpha = alphaAnimation != null
                     ? alphaAnimation.animate(new AlphaSpec(enter, exit),
                             state.isSet() ? Float.valueOf(state.alpha) : null, null,
                             new AlphaTarget(enter, exit, state))
                     : null;
-            AnimatedValue scale;
+            State scale;
             if (scaleAnimation != null) {
                 TransitionSpec scaleSpec = new TransitionSpec(enter, exit);
                 Float initialScale = state.isSet() ? Float.valueOf(state.scale) : null;
@@ -170,7 +174,7 @@ public final class SizeTransitionModifier extends DelegatingNode implements Layo
                 scale = null;
             }
             transition.getCurrentState();
-            AnimatedValue origin;
+            State origin;
             if (originAnimation != null) {
                 TransitionSpec originSpec = TransitionSpec.ORIGIN;
                 OriginValue initialOrigin;
@@ -197,7 +201,7 @@ public final class SizeTransitionModifier extends DelegatingNode implements Layo
                 targetSize = measuredSize;
             }
             DeferredAnimation sizeAnimation = this.sizeAnimation;
-            AnimatedValue animatedSize;
+            State animatedSize;
             if (sizeAnimation != null) {
                 SizeTargetLambda target = new SizeTargetLambda(this, targetSize, (byte) 0);
                 animatedSize = sizeAnimation.animate(resizeLambda, null, null, target);
@@ -224,7 +228,7 @@ public final class SizeTransitionModifier extends DelegatingNode implements Layo
                 offset = 0L;
             }
             Float pivotY = null;
-            AnimatedValue slide = null;
+            State slide = null;
             DeferredAnimation slideAnimation = this.slideAnimation;
             if (slideAnimation != null) {
                 LayerState sizeState = this.sizeState;
@@ -266,17 +270,17 @@ public final class SizeTransitionModifier extends DelegatingNode implements Layo
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, Measurable measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
         return measurable.minIntrinsicHeight(i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, Measurable measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
         return measurable.maxIntrinsicHeight(i);
     }
 
     @Override
-    public final void onPlaced(NodeCoordinates coordinates) {
+    public final void onPlaced(LayoutCoordinates coordinates) {
         // Only a null check: throws NullPointerException if sizeState is null.
         Objects.requireNonNull(sizeState);
     }

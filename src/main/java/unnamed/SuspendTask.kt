@@ -10,6 +10,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Several suspend lambdas share this class; kind selects which body runs.
 class SuspendTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
@@ -84,7 +85,7 @@ class SuspendTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> (create(completion as CoroutineContinuation?, value as TaskScope?) as SuspendTask).invokeSuspend(unit)
             11 -> (create(completion as CoroutineContinuation?, value as TaskScope?) as SuspendTask).invokeSuspend(unit)
             12 -> (create(completion as CoroutineContinuation?, value as TaskScope?) as SuspendTask).invokeSuspend(unit)
-            13 -> (create(completion as CoroutineContinuation?, value as PointerScope?) as SuspendTask).invokeSuspend(unit)
+            13 -> (create(completion as CoroutineContinuation?, value as PointerInputScope?) as SuspendTask).invokeSuspend(unit)
             14 -> (create(completion as CoroutineContinuation?, value as DragScope?) as SuspendTask).invokeSuspend(unit)
             15 -> (create(completion as CoroutineContinuation?, value as TaskScope?) as SuspendTask).invokeSuspend(unit)
             16 -> (create(completion as CoroutineContinuation?, value as TaskScope?) as SuspendTask).invokeSuspend(unit)
@@ -708,7 +709,7 @@ class SuspendTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     CoroutineUtils.throwOnFailure(o)
                 } else {
                     CoroutineUtils.throwOnFailure(o)
-                    val scope = this.first as PointerScope?
+                    val scope = this.first as PointerInputScope?
                     val input = this.second as PointerInput
                     val session = this.third as DragSession?
                     val callback = PairedLambda(scope, session, 28)

@@ -30,6 +30,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 // The types SuspendTask's bodies read. Library things are the real ones (type aliases) or thin wrappers whose members
 // take the continuation explicitly, as the bodies call them; the rest hold only what the bodies use.
@@ -304,9 +305,9 @@ fun interface PointerInput {
 // A drag in progress: the drag scope it runs in, the pointer scope its block gets, and what it does with each event.
 interface DragSession {
     var dragScope: DragScope?
-    val pointerScope: PointerScope?
+    val pointerScope: PointerInputScope?
 
-    fun onEvent(scope: PointerScope?, event: Any?)
+    fun onEvent(scope: PointerInputScope?, event: Any?)
 }
 
 // Function1 lambdas. Kind 11 (queue, request): a cancelled bring-into-view request leaves the queue. Kind 28 (pointer
@@ -316,7 +317,7 @@ class PairedLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
         if (kind == 11) {
             (first as ViewRequestQueue).requests.remove(second)
         } else {
-            (second as DragSession).onEvent(first as PointerScope?, arg)
+            (second as DragSession).onEvent(first as PointerInputScope?, arg)
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 // Math helpers: kotlin.ranges coerceIn.
 public final class UiMath {
@@ -13,8 +15,8 @@ public final class UiMath {
     }
 
     // The item of ComposableInvoker (ContentJoins.kt): its content in its text style; the other values are not read.
-    public static void composeItem(Function0 modifierState, TextStyleValue style, float fontSize, ColorsValue colors, ShapeValue shape,
-            long start, long end, ContentBlock content, ComposerBase composer, int changed, int defaults) {
+    public static void composeItem(Function0 modifierState, TextStyleValue style, float fontSize, ColorsValue colors, Shape shape,
+            long start, long end, Function2 content, ComposerBase composer, int changed, int defaults) {
         ContentJoinsKt.composeItem(style, content, composer, changed & 1);
     }
 }
