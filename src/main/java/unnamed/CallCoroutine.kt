@@ -155,7 +155,7 @@ class CallCoroutine(private val caseId: Byte, var state: Any?, var started: Bool
                     val size = BoxedTextRange.f(j.l().b)
                     val request = TextSelectionManager.b(env, TextRangeHelpers.b(size, size))
                     j.c.j(request)
-                    j.r(wc0.None)
+                    j.r(HandleState.None)
                     j.a.e = true
                 }
                 // Runs only when the block above produced an id and h is set.

@@ -75,7 +75,7 @@ abstract class TextSelectionManager {
     abstract fun h(): Boolean
     var f: Any? = null
     abstract val c: ValueChange
-    abstract fun r(state: wc0)
+    abstract fun r(state: HandleState)
     val a = Undo()
     var h: ClipboardManager? = null
     class Undo { var e = false }
@@ -84,8 +84,8 @@ abstract class TextSelectionManager {
 }
 fun ClipboardManager.a(text: AnnotatedString) = setText(text)
 
-// HandleState
-enum class wc0 { None }
+// the selection handle state
+enum class HandleState { None }
 
 // TextFieldValue's getSelectedText (l), getTextAfterSelection (m), getTextBeforeSelection (n)
 object TextFieldValueText {
